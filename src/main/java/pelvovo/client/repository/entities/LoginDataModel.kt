@@ -1,0 +1,27 @@
+package pelvovo.client.repository.entities
+
+interface LoginDataModel {
+    val accessToken: String
+    /**
+     * Each resolution has its own flag, and nothing here ties them together.
+     */
+    val enabled1080p: Boolean
+    val enabled2160p: Boolean
+    val enabled360p: Boolean
+    val enabled480p: Boolean
+    val enabled720p: Boolean
+    val enabledAdultContent: Boolean
+    val enabledIptvChannels: Boolean
+    val enabledIptvEvents: Boolean
+    val fromIp: String
+    /**
+     * This is a function, not a val, so implementers override getIsDemo() itself.
+     */
+    fun getIsDemo(): Boolean
+    val loginNotificationV2: LoginNotificationV2DataModel
+    val multiDevice: String
+    val notifications: List<LoginNotificationDataModel>
+    val subscription: String
+    val updatedEmail: String
+    val validUntil: String
+}

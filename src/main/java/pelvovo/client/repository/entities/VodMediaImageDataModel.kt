@@ -1,0 +1,9 @@
+package pelvovo.client.repository.entities
+
+/**
+ * Same shape as ChannelImageDataModel, but a separate type.
+ */
+interface VodMediaImageDataModel {
+    val type: String
+    val url: String
+}

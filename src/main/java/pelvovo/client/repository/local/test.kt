@@ -1,0 +1,6 @@
+package pelvovo.client.repository.local
+
+/**
+ * Has no members or behaviour of its own.
+ */
+class test

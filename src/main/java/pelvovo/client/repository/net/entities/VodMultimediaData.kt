@@ -1,0 +1,45 @@
+package pelvovo.client.repository.net.entities
+
+import pelvovo.client.repository.entities.VodMultimediaDataAudioDataModel
+import pelvovo.client.repository.entities.VodMultimediaDataDataModel
+import pelvovo.client.repository.entities.VodMultimediaDataSubtitlesDataModel
+import pelvovo.client.repository.entities.VodMultimediaDataVideoDataModel
+
+/**
+ * Lists come from the JSON keys "video", "audio" and "subtitles". Each setter refills its list in
+ * place, so lists handed out earlier stay current.
+ */
+class VodMultimediaData : VodMultimediaDataDataModel {
+
+    private var video : ArrayList<VodMultimediaDataVideo> = ArrayList()
+    private var audio : ArrayList<VodMultimediaDataAudio> = ArrayList()
+    private var subtitles : ArrayList<VodMultimediaDataSubtitles> = ArrayList()
+
+    override fun getVideoList() : List<VodMultimediaDataVideoDataModel>{
+        return video
+    }
+
+    fun setVideoList(value: List<VodMultimediaDataVideo>){
+        video.clear()
+        video.addAll(value)
+    }
+
+    override fun getAudioList() : List<VodMultimediaDataAudioDataModel>{
+        return audio
+    }
+
+    fun setAudioList(value: List<VodMultimediaDataAudio>){
+        audio.clear()
+        audio.addAll(value)
+    }
+
+    override fun getSubtitlesList() : List<VodMultimediaDataSubtitlesDataModel>{
+        return subtitles
+    }
+
+    fun setSubtitlesList(value: List<VodMultimediaDataSubtitles>){
+        subtitles.clear()
+        subtitles.addAll(value)
+    }
+
+}

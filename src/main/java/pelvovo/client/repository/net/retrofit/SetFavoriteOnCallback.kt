@@ -1,0 +1,36 @@
+package pelvovo.client.repository.net.retrofit
+
+import pelvovo.client.repository.errors.BusinessErrors
+import pelvovo.client.repository.net.parsers.JsonParser
+import pelvovo.client.repository.stores.CloudStore
+import com.google.gson.JsonObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Handles the favourite-on response the same way as SetFavoriteOffCallback. An empty body gives
+ * FavoritesError.
+ */
+internal class SetFavoriteOnCallback(private val cloudData: RetrofitCloudData, private val listener: CloudStore.ObjectGeneralListener<Boolean>) : Callback<JsonObject> {
+    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+        cloudData.checkFailure(t, listener, listener)
+    }
+
+    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+        if(response.isSuccessful) {
+            response.body()?.let { json ->
+                if(JsonParser.optString(json, cloudData.RESULT) == cloudData.OK) {
+                    // On OK the listener gets true plus the login notification read from the body.
+                    val storeLogin = cloudData.getStoreLoginNotificationFromJson(json)
+                    listener.onSuccess(true, storeLogin = storeLogin)
+                } else {
+                    cloudData.checkResultError(json, listener, listener)
+                }
+            } ?: listener.onError(BusinessErrors.FavoritesError)
+        } else {
+            // Unsuccessful HTTP statuses go to checkError without parsing the body.
+            cloudData.checkError(response, listener, listener)
+        }
+    }
+}

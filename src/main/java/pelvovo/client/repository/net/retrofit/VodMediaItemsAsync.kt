@@ -1,0 +1,43 @@
+package pelvovo.client.repository.net.retrofit
+
+import pelvovo.client.repository.errors.BusinessErrors
+import pelvovo.client.repository.net.entities.DomHeader
+import pelvovo.client.repository.net.parsers.DomHeadersParser
+import pelvovo.client.repository.stores.CloudStore
+import pelvovo.client.repository.stores.entities.StoreVodMediaItems
+
+import com.google.gson.JsonObject
+
+import org.jetbrains.anko.AnkoAsyncContext
+
+import retrofit2.Call
+
+/**
+ * Runs inside an Anko async block. It builds the request for the chosen listing and leaves the
+ * response handling to VodMediaItemsCallback.
+ */
+class VodMediaItemsAsync(private val vodType: Int, private val cloudData: RetrofitCloudData, private val domHeaders: List<DomHeader>, private val token: String, private val mediaType: String, private val mediaTypeId: String, private val limit: String, private val page: String, private val listener: CloudStore.ObjectGeneralListener<StoreVodMediaItems>) : (AnkoAsyncContext<RetrofitCloudData>) -> Unit {
+
+    // vodType picks the endpoint: 1 genre, 2 year, 3 day, 4 letter, 5 category item
+    override fun invoke(asyncContext: AnkoAsyncContext<RetrofitCloudData>) = when (vodType) {
+        1 -> getVodMedia(cloudData.api.getVodMediaByVodGenre(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
+        2 -> getVodMedia(cloudData.api.getVodMediaByYear(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
+        3 -> getVodMedia(cloudData.api.getVodMediaByDay(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
+        4 -> getVodMedia(cloudData.api.getVodMediaByLetter(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
+        // The category-item endpoint takes no mediaType argument. Only mediaTypeId identifies the
+        // item.
+        5 -> getVodMedia(cloudData.api.getVodMediaByVodCategoryItem(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaTypeId, limit, page))
+        else -> {
+            // Any other vodType sends no request and reports VodMediaError straight away.
+            listener.onError(BusinessErrors.VodMediaError)
+        }
+    }
+
+    /**
+     * Only a null call is reported here. A non-null call is enqueued, so the listener answers
+     * asynchronously from the callback.
+     */
+    private fun getVodMedia(vodMedia: Call<JsonObject>?) {
+        if (vodMedia != null) vodMedia.enqueue(VodMediaItemsCallback(cloudData, listener)) else listener.onError(BusinessErrors.VodMediaError)
+    }
+}

@@ -1,0 +1,57 @@
+package pelvovo.client.repository.net.retrofit
+
+import pelvovo.client.repository.errors.BusinessErrors
+import pelvovo.client.repository.net.parsers.CustomParsers
+import pelvovo.client.repository.net.parsers.JsonParser
+import pelvovo.client.repository.stores.CloudStore
+import pelvovo.client.repository.stores.entities.StoreVodSerie
+
+import com.google.gson.JsonObject
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Follows the same flow as the movie lookup, keyed on a "Serie" entry. The parsed result reaches
+ * the listener through VodSerieByIdParserListener.
+ */
+class VodSerieByIdCallback(
+    private val cloudData: RetrofitCloudData,
+    private val listener: CloudStore.ObjectGeneralListener<StoreVodSerie>
+) : Callback<JsonObject> {
+
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+        cloudData.checkFailure(t, listener, listener)
+    }
+
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+        if (response.isSuccessful) {
+            val json: JsonObject? = response.body()
+            if (json != null) {
+                if (JsonParser.optString(json, cloudData.RESULT) == cloudData.OK) {
+                    // A missing data object becomes an empty one, so the "Serie" check fails into
+                    // VodIdNotFound rather than throwing.
+                    val data: JsonObject = JsonParser.optJsonObject(json, cloudData.DATA, JsonObject())
+                    if (data.has("Serie")) {
+                        CustomParsers.getSerieObject(
+                            data,
+                            VodSerieByIdParserListener(listener, cloudData, json)
+                        )
+                    } else {
+                        listener.onError(BusinessErrors.VodIdNotFound)
+                    }
+                } else {
+                    cloudData.checkResultError(json, listener, listener)
+                }
+            } else {
+                // A successful status with an empty body is VodIdError, separate from
+                // VodIdNotFound.
+                listener.onError(BusinessErrors.VodIdError)
+            }
+        } else {
+            cloudData.checkError(response, listener, listener)
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package tv.pelvovo.client.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import tv.pelvovo.client.R;
+import tv.pelvovo.client.app.customviews.FixFocusFrameLayout;
+
+/**
+ * No layout variables, so executing bindings only clears the dirty flag.
+ */
+public class RowVodMediaExtraBindingImpl extends RowVodMediaExtraBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, so the id slots run from 1 to 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.row_vod_media_container, 1);
+        sViewsWithIds.put(R.id.cv_iv_poster, 2);
+        sViewsWithIds.put(R.id.iv_poster, 3);
+        sViewsWithIds.put(R.id.row_vod_media_button_ripple_action, 4);
+    }
+
+    public RowVodMediaExtraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root plus four ids. Grow this whenever an id is added above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RowVodMediaExtraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each index must match its sViewsWithIds slot. For example, bindings[3] is iv_poster,
+        // cast to TextView as in this layout.
+        super(bindingComponent, root, 0
+            , (FixFocusFrameLayout) bindings[0]
+            , (ConstraintLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (ConstraintLayout) bindings[1]
+            );
+        // Clears the root's mapping tag so setRootTag can attach this binding.
+        this.browseFrameLayoutContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used, so 0x1 marks everything dirty.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * All bits set until the constructor's invalidateAll narrows the value to 0x1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,18 @@
+package tv.pelvovo.client.db
+
+internal class InsertOrUpdateErrorCallback(private val ex: java.lang.Exception, private val listener: DataManager.Listener) : Function1<DataManager, kotlin.Unit> {
+
+    public override fun invoke(it: DataManager): kotlin.Unit {
+        with(ex) {
+            // A missing message or "No results were found" counts as failure; other errors are logged and reported as success
+            if (message?.contains("No results were found") ?: true) {
+                listener.onFail()
+            } else {
+                printStackTrace()
+                listener.onSuccess()
+            }
+        }
+
+    }
+
+}

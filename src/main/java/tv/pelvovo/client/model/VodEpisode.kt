@@ -1,0 +1,16 @@
+package tv.pelvovo.client.model
+
+class VodEpisode {
+    var currentProgress = 0
+    var id: Long = 0
+    var rating = 0.0
+    var title: String = ""
+    var plot: String = ""
+    var aired: String = ""
+    /**
+     * Season and episode numbers are held as strings, empty when unset.
+     */
+    var season: String = ""
+    var episode: String = ""
+    var androidHd: String = ""
+}

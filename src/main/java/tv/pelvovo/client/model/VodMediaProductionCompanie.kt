@@ -1,0 +1,6 @@
+package tv.pelvovo.client.model
+
+/**
+ * Both fields default to empty strings, so it can be built without arguments.
+ */
+class VodMediaProductionCompanie(var name: String = "", var url: String = "")

@@ -1,0 +1,6 @@
+package tv.pelvovo.client.model
+
+/**
+ * Country of a movie; both fields default to empty strings, never null.
+ */
+class VodMovieCountries (var name: String = "", var iso31661: String = "")

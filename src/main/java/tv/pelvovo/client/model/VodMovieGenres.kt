@@ -1,0 +1,6 @@
+package tv.pelvovo.client.model
+
+/**
+ * isCustom is a String, not a Boolean; every field defaults to empty.
+ */
+class VodMovieGenres( var name: String = "", var language: String = "", var isCustom: String = "")
