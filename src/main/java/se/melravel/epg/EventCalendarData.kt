@@ -11,7 +11,7 @@ interface EventCalendarData {
 	/**
 	 * Return date at `column`.
 	 */
-	fun getDate(column: Int): EventCalendarDate
+	fun getDate(column: Int): EventCalendarDate?
 
 	/**
 	 * Return all [events][EventCalendarEvent] at the date passed in argument
@@ -21,12 +21,12 @@ interface EventCalendarData {
 	/**
 	 * Return event corresponding to the date and the event position
 	 */
-	fun getEvent(date: EventCalendarDate, programPosition: Int): EventCalendarEvent
+	fun getEvent(date: EventCalendarDate, programPosition: Int): EventCalendarEvent?
 
 	/**
 	 * Return total number of dates.
 	 */
-	fun getDatesCount(): Int
+	val datesCount: Int
 
 	/**
 	 * True if any data has been loaded.

@@ -38,7 +38,7 @@ class EventCalendarDataImp(data: Map<EventCalendarDate, List<EventCalendarEvent>
         dates.sortBy { it.column }
 
         for (date in dates) {
-            events.add(data[date])
+            events.add(data[date]!!)
         }
     }
 

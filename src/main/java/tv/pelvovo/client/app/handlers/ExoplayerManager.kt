@@ -74,6 +74,7 @@ class ExoplayerManager @Inject constructor(
 
     var mSimplePlayer: ExoPlayer? = null
     var mExoplayerManagerListener: ExoplayerManagerListener? = null
+    @JvmName("setExoplayerManagerListener") fun setMExoplayerManagerListener(listener: ExoplayerManagerListener?) { mExoplayerManagerListener = listener }
     /**
      * -1 means no renderer of that type with tracks has been found yet.
      */
@@ -417,7 +418,8 @@ class ExoplayerManager @Inject constructor(
             mExoplayerManagerListener?.onPlayerEventListenerPlayerError(error)
         }
 
-        override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+        override fun onTracksChanged(tracks: com.google.android.exoplayer2.Tracks) {
+            val trackGroups = mSimplePlayer?.currentTrackGroups ?: TrackGroupArray.EMPTY; val trackSelections = mSimplePlayer?.currentTrackSelections ?: TrackSelectionArray()
             LOGD(
                 "ExoplayerManager",
                 "Player.Listener - onTracksChanged: trackGroups.length:${trackGroups.length}, trackSelections.length:${trackSelections.length}"
