@@ -792,11 +792,11 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         val hasData = epgData != null && epgData!!.hasData()
         listener?.onUserInteraction()
         when (keyCode) {
-            KeyEvent.KEYCODE_BACK -> {
+            KeyEvent.KEYCODE_BACK -> if (listener != null) {
                 listener?.onBackPress()
                 return true
             }
-            KeyEvent.KEYCODE_MENU -> {
+            KeyEvent.KEYCODE_MENU -> if (listener != null) {
                 listener?.onMenuPress()
                 return true
             }

@@ -2,6 +2,7 @@ package tv.pelvovo.client.app.websocket;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.SystemClock;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +31,9 @@ import okio.ByteString;
  * </pre>
  * Ids are compared as strings; "kind" in a server message is not checked. Any other frame is only
  * passed to the listener. Subscriptions are kept and sent again each time the socket opens, so a
- * subscribe sent while connecting or before a reconnect is not lost.
+ * subscribe sent while connecting or before a reconnect is not lost. After a failure the socket is
+ * opened again RECONNECT_DELAY_MS later (onReconnect), and a startConnect within that delay waits
+ * for it.
  */
 public class ASsManager {
 
@@ -45,7 +48,7 @@ public class ASsManager {
     public static final String EVENT_ONLINE_STATUS = "online_status";
     public static final String EVENT_STOPPED_STATUS = "stopped_status";
 
-    /** Delay before an automatic reconnect after a failure or an unexpected close. */
+    /** Delay before opening again after a failure or an unexpected close. */
     private static final long RECONNECT_DELAY_MS = 5000;
 
     private static final int STATUS_DISCONNECTED = 0;
@@ -61,6 +64,7 @@ public class ASsManager {
     private WebSocket webSocket;
     private int status = STATUS_DISCONNECTED;
     private boolean manualClose = false;
+    private long lastFailureAt = -RECONNECT_DELAY_MS;
     /** Active subscriptions, "kind:id" → subscribe message. */
     private final Map<String, String> subscriptions = new LinkedHashMap<>();
 
@@ -87,10 +91,20 @@ public class ASsManager {
      */
     public synchronized void startConnect() {
         manualClose = false;
-        mainHandler.removeCallbacks(reconnectRunnable);
         if (status != STATUS_DISCONNECTED) return;
+        mainHandler.removeCallbacks(reconnectRunnable);
+        long wait = lastFailureAt + RECONNECT_DELAY_MS - SystemClock.uptimeMillis();
+        if (wait > 0) {
+            mainHandler.postDelayed(reconnectRunnable, wait);
+            return;
+        }
+        Request request;
+        try {
+            request = new Request.Builder().url(url).build();
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         status = STATUS_CONNECTING;
-        Request request = new Request.Builder().url(url).build();
         webSocket = okHttpClient.newWebSocket(request, new SocketListener());
     }
 
@@ -179,10 +193,11 @@ public class ASsManager {
         }
     }
 
-    private synchronized void onSocketGone(WebSocket socket) {
+    private synchronized void onSocketGone(WebSocket socket, boolean failure) {
         if (socket != webSocket) return;
         webSocket = null;
         status = STATUS_DISCONNECTED;
+        if (failure) lastFailureAt = SystemClock.uptimeMillis();
         if (isNeedReconnect && !manualClose) {
             mainHandler.removeCallbacks(reconnectRunnable);
             mainHandler.postDelayed(reconnectRunnable, RECONNECT_DELAY_MS);
@@ -219,13 +234,13 @@ public class ASsManager {
 
         @Override
         public void onClosed(WebSocket socket, final int code, final String reason) {
-            onSocketGone(socket);
+            onSocketGone(socket, false);
             mainHandler.post(() -> { if (listener != null) listener.onClosed(code, reason); });
         }
 
         @Override
         public void onFailure(WebSocket socket, final Throwable t, final Response response) {
-            onSocketGone(socket);
+            onSocketGone(socket, true);
             mainHandler.post(() -> { if (listener != null) listener.onFailure(t, response); });
         }
     }
