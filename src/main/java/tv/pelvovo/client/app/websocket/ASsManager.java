@@ -22,15 +22,17 @@ import okio.ByteString;
  * The channel-status websocket over OkHttp. The client given (secondary headers, 15 s ping) opens
  * the socket at url; the listener gets every event on the main thread.
  *
- * Wire format (text frames, JSON), the one place it is defined:
+ * Wire format (text frames, JSON), the one place it is defined (the replacement server's
+ * websocket speaks the same):
  * <pre>
- * client to server  {"action":"subscribe","kind":2,"id":"&lt;channelId&gt;"}
- *                   {"action":"unsubscribe","kind":2,"id":"&lt;channelId&gt;"}     kind 2 = channel, 1 = event
- * server to client  {"event":"online_status","kind":2,"id":"&lt;channelId&gt;","online":true|false}
- *                   {"event":"stopped_status","kind":2,"id":"&lt;channelId&gt;","stopped":true|false}
+ * client to server  {"action":"subscribe","channel_id":"&lt;id&gt;","type":2}
+ *                   {"action":"unsubscribe","channel_id":"&lt;id&gt;","type":2}     type 2 = channel, 1 = event
+ * server to client  {"action":"subscribe","channel_id":"&lt;id&gt;","type":2,"status":"online"}
+ *                   status: online | offline (an online-status message), stopped (a stopped-status
+ *                   message), not_found (neither)
  * </pre>
- * Ids are compared as strings; "kind" in a server message is not checked. Any other frame is only
- * passed to the listener. Subscriptions are kept and sent again each time the socket opens, so a
+ * Ids are compared as strings; "action" and "type" of a server message are not checked. Any
+ * other frame is only passed to the listener. Subscriptions are kept and sent again each time the socket opens, so a
  * subscribe sent while connecting or before a reconnect is not lost. After a failure the socket is
  * opened again RECONNECT_DELAY_MS later (onReconnect), and a startConnect within that delay waits
  * for it.
@@ -38,15 +40,14 @@ import okio.ByteString;
 public class ASsManager {
 
     public static final String KEY_ACTION = "action";
-    public static final String KEY_KIND = "kind";
-    public static final String KEY_ID = "id";
-    public static final String KEY_EVENT = "event";
-    public static final String KEY_ONLINE = "online";
-    public static final String KEY_STOPPED = "stopped";
+    public static final String KEY_CHANNEL_ID = "channel_id";
+    public static final String KEY_TYPE = "type";
+    public static final String KEY_STATUS = "status";
     public static final String ACTION_SUBSCRIBE = "subscribe";
     public static final String ACTION_UNSUBSCRIBE = "unsubscribe";
-    public static final String EVENT_ONLINE_STATUS = "online_status";
-    public static final String EVENT_STOPPED_STATUS = "stopped_status";
+    public static final String STATUS_ONLINE = "online";
+    public static final String STATUS_OFFLINE = "offline";
+    public static final String STATUS_STOPPED = "stopped";
 
     /** Delay before opening again after a failure or an unexpected close. */
     private static final long RECONNECT_DELAY_MS = 5000;
@@ -65,7 +66,7 @@ public class ASsManager {
     private int status = STATUS_DISCONNECTED;
     private boolean manualClose = false;
     private long lastFailureAt = -RECONNECT_DELAY_MS;
-    /** Active subscriptions, "kind:id" → subscribe message. */
+    /** Active subscriptions, "type:id" → subscribe message. */
     private final Map<String, String> subscriptions = new LinkedHashMap<>();
 
     private final Runnable reconnectRunnable = new Runnable() {
@@ -137,59 +138,45 @@ public class ASsManager {
     public static String buildSubscribeMessage(String id, boolean subscribe, int kind) {
         JsonObject json = new JsonObject();
         json.addProperty(KEY_ACTION, subscribe ? ACTION_SUBSCRIBE : ACTION_UNSUBSCRIBE);
-        json.addProperty(KEY_KIND, kind);
-        json.addProperty(KEY_ID, id);
+        json.addProperty(KEY_CHANNEL_ID, id);
+        json.addProperty(KEY_TYPE, kind);
         return json.toString();
     }
 
-    /** True for an online-status message about this id. */
+    /** True for an online-status message (status online or offline) about this id. */
     public boolean isOnlineStatusValidResponse(String message, String id) {
-        return isValidResponse(message, id, EVENT_ONLINE_STATUS, KEY_ONLINE);
+        String value = readStatus(message, id);
+        return STATUS_ONLINE.equals(value) || STATUS_OFFLINE.equals(value);
     }
 
     /** Call after isOnlineStatusValidResponse: the channel is online. */
     public boolean isChannelOnline(String message) {
-        return readFlag(message, KEY_ONLINE);
+        return STATUS_ONLINE.equals(readStatus(message, null));
     }
 
     /** True for a stopped-status message about this id. */
     public boolean isStoppedStatusValidResponse(String message, String id) {
-        return isValidResponse(message, id, EVENT_STOPPED_STATUS, KEY_STOPPED);
+        return STATUS_STOPPED.equals(readStatus(message, id));
     }
 
     /** Call after isStoppedStatusValidResponse: the channel is stopped. */
     public boolean isChannelStopped(String message) {
-        return readFlag(message, KEY_STOPPED);
+        return STATUS_STOPPED.equals(readStatus(message, null));
     }
 
-    private static JsonObject parse(String message) {
+    /**
+     * The status of a server message, null when the message is no JSON object with a string
+     * status, or (id not null) is about another id.
+     */
+    private static String readStatus(String message, String id) {
         try {
             JsonElement element = JsonParser.parseString(message);
-            return element.isJsonObject() ? element.getAsJsonObject() : null;
+            if (!element.isJsonObject()) return null;
+            JsonObject json = element.getAsJsonObject();
+            if (id != null && !(json.has(KEY_CHANNEL_ID) && id.equals(json.get(KEY_CHANNEL_ID).getAsString()))) return null;
+            return json.has(KEY_STATUS) ? json.get(KEY_STATUS).getAsString() : null;
         } catch (Exception e) {
             return null;
-        }
-    }
-
-    private static boolean isValidResponse(String message, String id, String event, String flagKey) {
-        JsonObject json = parse(message);
-        if (json == null || id == null) return false;
-        try {
-            return json.has(KEY_EVENT) && event.equals(json.get(KEY_EVENT).getAsString())
-                    && json.has(KEY_ID) && id.equals(json.get(KEY_ID).getAsString())
-                    && json.has(flagKey) && json.get(flagKey).isJsonPrimitive()
-                    && json.get(flagKey).getAsJsonPrimitive().isBoolean();
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    private static boolean readFlag(String message, String flagKey) {
-        JsonObject json = parse(message);
-        try {
-            return json != null && json.has(flagKey) && json.get(flagKey).getAsBoolean();
-        } catch (Exception e) {
-            return false;
         }
     }
 
