@@ -1,0 +1,73 @@
+package tv.pelvovo.client
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import tv.pelvovo.stubserver.PelvovoServer
+
+/**
+ * Plays the host's part for the tests and the start: runs the replacement server on this machine, points the app at
+ * it, starts activities as Android does, and lets the main looper and the app's background work run.
+ */
+object AppHost {
+    val server: PelvovoServer by lazy {
+        PelvovoServer().also { it.start(0); System.setProperty("pelvovo.server", it.url) }
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
+        val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
+        return controller.setup().get()
+    }
+
+    /** Runs the main looper, with pauses for the background threads, until [done] holds or the time is out. */
+    fun runUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** The next activity the app asked Android to start, or null. */
+    fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+    /** Follows the app's own start requests from [first]: each started activity is started in turn. */
+    fun follow(first: Activity, timeoutMs: Long = 15000): Activity {
+        var current = first
+        while (true) {
+            var next: Intent? = null
+            if (!runUntil(timeoutMs) { nextStarted()?.also { next = it } != null }) return current
+            val cls = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
+            current = start(cls, next)
+        }
+    }
+
+    fun fragments(activity: Activity): List<Fragment> {
+        if (activity !is FragmentActivity) return emptyList()
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    fun texts(view: View?): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screen(activity: Activity): String =
+        "activity: ${activity.javaClass.simpleName}\n" +
+            "fragments: ${fragments(activity).filter { it.isVisible }.joinToString { it.javaClass.simpleName }}\n" +
+            "texts: ${texts(activity.window.decorView).joinToString(" | ")}"
+}
