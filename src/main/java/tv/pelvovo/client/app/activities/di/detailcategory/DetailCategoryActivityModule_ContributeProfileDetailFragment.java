@@ -1,0 +1,28 @@
+package tv.pelvovo.client.app.activities.di.detailcategory;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import tv.pelvovo.client.app.fragments.home.ProfileDetailFragment;
+
+@dagger.Module(
+    subcomponents =
+        DetailCategoryActivityModule_ContributeProfileDetailFragment.ProfileDetailFragmentSubcomponent.class
+)
+public abstract class DetailCategoryActivityModule_ContributeProfileDetailFragment {
+  private DetailCategoryActivityModule_ContributeProfileDetailFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProfileDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileDetailFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ProfileDetailFragmentSubcomponent extends AndroidInjector<ProfileDetailFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ProfileDetailFragment> {}
+  }
+}

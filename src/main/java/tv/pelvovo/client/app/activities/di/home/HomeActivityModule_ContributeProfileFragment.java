@@ -1,0 +1,28 @@
+package tv.pelvovo.client.app.activities.di.home;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import tv.pelvovo.client.app.fragments.home.ProfileFragment;
+
+@dagger.Module(
+    subcomponents =
+        HomeActivityModule_ContributeProfileFragment.ProfileFragmentSubcomponent.class
+)
+public abstract class HomeActivityModule_ContributeProfileFragment {
+  private HomeActivityModule_ContributeProfileFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProfileFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ProfileFragmentSubcomponent extends AndroidInjector<ProfileFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ProfileFragment> {}
+  }
+}

@@ -1,0 +1,28 @@
+package tv.pelvovo.client.app.activities.di.home;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import tv.pelvovo.client.app.fragments.home.SearchFragment;
+
+@dagger.Module(
+    subcomponents =
+        HomeActivityModule_ContributeSearchFragment.SearchFragmentSubcomponent.class
+)
+public abstract class HomeActivityModule_ContributeSearchFragment {
+  private HomeActivityModule_ContributeSearchFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SearchFragment> {}
+  }
+}
