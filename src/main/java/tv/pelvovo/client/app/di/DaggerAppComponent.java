@@ -556,7 +556,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     // The second map is empty, so only the classes listed in the class-keyed map can be injected.
     // An activity missing from that map has no injector.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -1464,7 +1464,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new injector and a new map are built on every call, so each injected activity gets its
       // own dispatcher. The second map is empty, so it adds no entries beyond the class-keyed map.
       return DispatchingAndroidInjector_Factory.<Object>newInstance(
-          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private AdultContentHomeMainViewModel adultContentHomeMainViewModel() {
@@ -1551,7 +1551,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Each fragment provider is declared with its own Factory subtype, and Java generics are
       // invariant, so the raw (Provider) cast is what lets it sit in a map of
       // Provider<AndroidInjector.Factory<?>>.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(19).put(SplashActivity.class, appComponent.splashActivitySubcomponentFactoryProvider).put(UpdateActivity.class, appComponent.updateActivitySubcomponentFactoryProvider).put(HomeActivity.class, appComponent.homeActivitySubcomponentFactoryProvider).put(HomeTvActivity.class, appComponent.homeTvActivitySubcomponentFactoryProvider).put(WelcomeActiviy.class, appComponent.welcomeActiviySubcomponentFactoryProvider).put(VodDetailTvActivity.class, appComponent.vodDetailTvActivitySubcomponentFactoryProvider).put(DetailCategoryTvActivity.class, appComponent.detailCategoryTvActivitySubcomponentFactoryProvider).put(VodPlayerActivity.class, appComponent.vodPlayerActivitySubcomponentFactoryProvider).put(LiveChannelsPlayerActivity.class, appComponent.liveChannelsPlayerActivitySubcomponentFactoryProvider).put(LiveChannelsReminderDialogActivity.class, appComponent.liveChannelsReminderDialogActivitySubcomponentFactoryProvider).put(AdultContentHomeActivity.class, appComponent.adultContentHomeActivitySubcomponentFactoryProvider).put(AdultContentHomeTvActivity.class, appComponent.adultContentHomeTvActivitySubcomponentFactoryProvider).put(AdultContentHomeFragment.class, (Provider) adultContentHomeFragmentSubcomponentFactoryProvider).put(AdultContentVodDetailFragment.class, (Provider) adultContentVodDetailFragmentSubcomponentFactoryProvider).put(AdultContentDetailCategoryFragment.class, (Provider) adultContentDetailCategoryFragmentSubcomponentFactoryProvider).put(AdultContentDetailCategoryFragmentTv.class, (Provider) adultContentDetailCategoryFragmentTvSubcomponentFactoryProvider).put(AdultContentRecommendedDetailFragment.class, (Provider) adultContentRecommendedDetailFragmentSubcomponentFactoryProvider).put(AdultContentRecommendedDetailFragmentTv.class, (Provider) adultContentRecommendedDetailFragmentTvSubcomponentFactoryProvider).put(AdultContentVodDetailFragmentTv.class, (Provider) adultContentVodDetailFragmentTvSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(19).put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider).put(UpdateActivity.class, (Provider) appComponent.updateActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) appComponent.homeActivitySubcomponentFactoryProvider).put(HomeTvActivity.class, (Provider) appComponent.homeTvActivitySubcomponentFactoryProvider).put(WelcomeActiviy.class, (Provider) appComponent.welcomeActiviySubcomponentFactoryProvider).put(VodDetailTvActivity.class, (Provider) appComponent.vodDetailTvActivitySubcomponentFactoryProvider).put(DetailCategoryTvActivity.class, (Provider) appComponent.detailCategoryTvActivitySubcomponentFactoryProvider).put(VodPlayerActivity.class, (Provider) appComponent.vodPlayerActivitySubcomponentFactoryProvider).put(LiveChannelsPlayerActivity.class, (Provider) appComponent.liveChannelsPlayerActivitySubcomponentFactoryProvider).put(LiveChannelsReminderDialogActivity.class, (Provider) appComponent.liveChannelsReminderDialogActivitySubcomponentFactoryProvider).put(AdultContentHomeActivity.class, (Provider) appComponent.adultContentHomeActivitySubcomponentFactoryProvider).put(AdultContentHomeTvActivity.class, (Provider) appComponent.adultContentHomeTvActivitySubcomponentFactoryProvider).put(AdultContentHomeFragment.class, (Provider) adultContentHomeFragmentSubcomponentFactoryProvider).put(AdultContentVodDetailFragment.class, (Provider) adultContentVodDetailFragmentSubcomponentFactoryProvider).put(AdultContentDetailCategoryFragment.class, (Provider) adultContentDetailCategoryFragmentSubcomponentFactoryProvider).put(AdultContentDetailCategoryFragmentTv.class, (Provider) adultContentDetailCategoryFragmentTvSubcomponentFactoryProvider).put(AdultContentRecommendedDetailFragment.class, (Provider) adultContentRecommendedDetailFragmentSubcomponentFactoryProvider).put(AdultContentRecommendedDetailFragmentTv.class, (Provider) adultContentRecommendedDetailFragmentTvSubcomponentFactoryProvider).put(AdultContentVodDetailFragmentTv.class, (Provider) adultContentVodDetailFragmentTvSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -2166,7 +2166,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second map holds string-keyed factories and is empty, so lookup relies only on the
       // class keys above. A class present in neither map cannot be injected through this injector.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private HomeMainViewModel homeMainViewModel() {
@@ -4135,7 +4135,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second map is empty, so lookups resolve only through the class-keyed entries.
       // Injecting a class that has no entry in the table fails.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -5750,7 +5750,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
         }
 
     /**
