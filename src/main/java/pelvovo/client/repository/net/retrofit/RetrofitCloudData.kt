@@ -419,7 +419,7 @@ class RetrofitCloudData(
                 DomHeadersParser.domToStringHashMap(domHeaders), token,
                 HashMapMaker.getGenerateIDMap(deviceInfo)
             ).enqueue(
-                RegisterIDCallback(this@RetrofitCloudData, listener)
+                RegisterIdCallback(this@RetrofitCloudData, listener)
             )
         }
     }
@@ -535,7 +535,7 @@ class RetrofitCloudData(
                 multimediaGroupId,
                 token, HashMapMaker.getMediaStreamMap(playType)
             ).enqueue(
-                VodMediaStreamByMultimediaGroupCallback(this@RetrofitCloudData, listener)
+                MultimediaGroupStreamCallback(this@RetrofitCloudData, listener)
             )
         }
     }
@@ -555,7 +555,7 @@ class RetrofitCloudData(
                 token,
                 HashMapMaker.getFavoriteMap(favoriteType, streamId)
             ).enqueue(
-                FavoriteOnCallback(this@RetrofitCloudData, listener)
+                SetFavoriteOnCallback(this@RetrofitCloudData, listener)
             )
         }
     }
@@ -573,7 +573,7 @@ class RetrofitCloudData(
                 token,
                 HashMapMaker.getFavoriteMap(favoriteType, streamId)
             ).enqueue(
-                FavoriteOffCallback(this@RetrofitCloudData, listener)
+                SetFavoriteOffCallback(this@RetrofitCloudData, listener)
             )
         }
     }
@@ -814,7 +814,7 @@ class RetrofitCloudData(
     ) {
         // VodAdultContentTask runs as the doAsync block. It receives vodType as an Int, together
         // with paging and the content id.
-        doAsync(task = VodAdultContentTask(vodType, this@RetrofitCloudData, domHeaders, token, vodTypeId, limit, page, listener)
+        doAsync(task = VodAdultContentAsync(vodType, this@RetrofitCloudData, domHeaders, token, vodTypeId, limit, page, listener)
         )
     }
 
@@ -868,7 +868,7 @@ class RetrofitCloudData(
     ) {
         // VodAdultContentActivationTask runs as the doAsync block, with the activation type and
         // this instance.
-        doAsync(task = VodAdultContentActivationTask(
+        doAsync(task = SetVodAdultContentActivationAsync(
             activationType, this@RetrofitCloudData, domHeaders, token, listener)
         )
     }

@@ -334,7 +334,7 @@ class RetrofitCloudDataV2(val api: PelvovoServicesV2): CloudStore {
             // The literal "movies" selects the media type for the shared getVodById endpoint. Each
             // callback gets this instance so it can use checkError, checkResultError and
             // checkFailure.
-            api.getVodById(DomHeadersParser.domToStringHashMap(domHeaders), token, "movies", id).enqueue(VodMovieByIdCallback(this@RetrofitCloudDataV2, listener))
+            api.getVodById(DomHeadersParser.domToStringHashMap(domHeaders), token, "movies", id).enqueue(RetrofitCloudDataV2VodMovieByIdCallback(this@RetrofitCloudDataV2, listener))
         }
     }
 
@@ -344,7 +344,7 @@ class RetrofitCloudDataV2(val api: PelvovoServicesV2): CloudStore {
      */
     override fun getVodMovieByTMDBId(token: String, tmdbid: String, domHeaders: List<DomHeader>, listener: ObjectGeneralListener<StoreVodMovie>) {
         doAsync {
-            api.getVodByTMDBId(DomHeadersParser.domToStringHashMap(domHeaders), token, "movies", tmdbid).enqueue(VodMovieByTMDBIdCallback(this@RetrofitCloudDataV2, listener))
+            api.getVodByTMDBId(DomHeadersParser.domToStringHashMap(domHeaders), token, "movies", tmdbid).enqueue(VodMovieByTmdbIdCallback(this@RetrofitCloudDataV2, listener))
         }
     }
 
@@ -386,7 +386,7 @@ class RetrofitCloudDataV2(val api: PelvovoServicesV2): CloudStore {
 
     override fun getDevicesRegistered(token: String, domHeaders: List<DomHeader>, listener: ObjectGeneralListener<StoreRegisteredDevices>) {
         doAsync {
-            api.getDevicesRegistered(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(DevicesRegisteredCallback(this@RetrofitCloudDataV2, listener))
+            api.getDevicesRegistered(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(GetDevicesRegisteredCallback(this@RetrofitCloudDataV2, listener))
         }
     }
 
@@ -407,7 +407,7 @@ class RetrofitCloudDataV2(val api: PelvovoServicesV2): CloudStore {
 
     override fun getMigrationCodeForCurrentDevice(token: String, domHeaders: List<DomHeader>, listener: ObjectGeneralListener<String>) {
         doAsync {
-            api.getMigrationCodeForCurrentDevice(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(MigrationCodeForCurrentDeviceCallback(this@RetrofitCloudDataV2,listener))
+            api.getMigrationCodeForCurrentDevice(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(RetrofitCloudDataV2MigrationCodeCallback(this@RetrofitCloudDataV2,listener))
         }
     }
 
@@ -417,19 +417,19 @@ class RetrofitCloudDataV2(val api: PelvovoServicesV2): CloudStore {
      */
     override fun getAllNotifications(token: String, domHeaders: List<DomHeader>, listener: ObjectGeneralListener<List<StoreV2Notification>>) {
         doAsync {
-            api.getAllNotifications(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(AllNotificationsCallback(this@RetrofitCloudDataV2, listener))
+            api.getAllNotifications(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(GetAllNotificationsCallback(this@RetrofitCloudDataV2, listener))
         }
     }
 
     override fun getFirstForcedNotification(token: String, domHeaders: List<DomHeader>, listener: ObjectGeneralListener<StoreV2Notification>) {
         doAsync {
-            api.getFirstForcedNotification(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(FirstForcedNotificationCallback(this@RetrofitCloudDataV2, listener))
+            api.getFirstForcedNotification(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(RetrofitCloudDataV2FirstForcedNotificationCallback(this@RetrofitCloudDataV2, listener))
         }
     }
 
     override fun getFirstNormalNotification(token: String, domHeaders: List<DomHeader>, listener: ObjectGeneralListener<StoreV2Notification>) {
         doAsync {
-            api.getFirstNormalNotification(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(FirstNormalNotificationCallback(this@RetrofitCloudDataV2, listener))
+            api.getFirstNormalNotification(DomHeadersParser.domToStringHashMap(domHeaders), token).enqueue(RetrofitCloudDataV2FirstNormalNotificationCallback(this@RetrofitCloudDataV2, listener))
         }
     }
 
@@ -441,7 +441,7 @@ class RetrofitCloudDataV2(val api: PelvovoServicesV2): CloudStore {
 
     override fun getNotificationById(token: String, notificationId: String, domHeaders: List<DomHeader>, listener: ObjectGeneralListener<StoreV2Notification>) {
         doAsync {
-            api.getNotificationById(DomHeadersParser.domToStringHashMap(domHeaders), token, notificationId).enqueue(NotificationByIdCallback(this@RetrofitCloudDataV2, listener))
+            api.getNotificationById(DomHeadersParser.domToStringHashMap(domHeaders), token, notificationId).enqueue(RetrofitCloudDataV2NotificationByIdCallback(this@RetrofitCloudDataV2, listener))
         }
     }
 

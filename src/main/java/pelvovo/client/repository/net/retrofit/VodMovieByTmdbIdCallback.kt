@@ -34,7 +34,7 @@ class VodMovieByTmdbIdCallback(private val cloudData: RetrofitCloudDataV2, priva
                     if (dataObjectV2.has("movie_data"))
                         // The parser also receives the whole response body, not just the data
                         // object.
-                        CustomParsersV2.getMovieObjectV2(dataObjectV2, MovieObjectListener(listener, cloudData, responseBody))
+                        CustomParsersV2.getMovieObjectV2(dataObjectV2, RetrofitCloudDataV2VodMovieByTMDBIdSuccessListener(listener, cloudData, responseBody))
                     else
                         listener.onError(BusinessErrors.VodIdNotFound)
                 } else {

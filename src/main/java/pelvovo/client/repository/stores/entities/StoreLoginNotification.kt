@@ -1,0 +1,6 @@
+package pelvovo.client.repository.stores.entities
+
+class StoreLoginNotification(
+        var title: String,
+        var content: String
+)

@@ -1,0 +1,3 @@
+package pelvovo.client.repository.stores.entities
+
+class StoreVodMultimediaDataSubtitles(var language: String)
