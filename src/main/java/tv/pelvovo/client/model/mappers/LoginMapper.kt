@@ -11,11 +11,11 @@ object LoginMapper {
      */
     fun transform(data: StoreLogin): Login {
         return Login(
-            email = data.updatedEmail,
+            identifier = data.updatedEmail,
             password = "",
             accessToken = data.accessToken,
             validUntil = data.validUntil,
-            adultContent = data.enabledAdultContent,
+            enabledAdultContent = data.enabledAdultContent,
             subscription = data.subscription,
             enabled360p = data.enabled360p,
             enabled480p = data.enabled480p,
@@ -24,11 +24,9 @@ object LoginMapper {
             enabled2160p = data.enabled2160p,
             enabledIptvChannels = data.enabledIptvChannels,
             enabledIptvEvents = data.enabledIptvEvents,
-            demo = data.isDemo,
+            isDemo = data.isDemo,
             fromIp = data.fromIp,
             notifications = LoginNotificationMapper.transformList(data.notifications),
-            error = "",
-            errorOccurred = false,
             multiDevice = data.multiDevice,
             loginNotificationV2 = LoginNotificationV2Mapper.transform(data.loginNotificationV2)
         )
