@@ -15,9 +15,9 @@ interface LoginDataModel {
     val enabledIptvEvents: Boolean
     val fromIp: String
     /**
-     * This is a function, not a val, so implementers override getIsDemo() itself.
+     * Implementers override the isDemo property.
      */
-    fun getIsDemo(): Boolean
+    val isDemo: Boolean
     val loginNotificationV2: LoginNotificationV2DataModel
     val multiDevice: String
     val notifications: List<LoginNotificationDataModel>

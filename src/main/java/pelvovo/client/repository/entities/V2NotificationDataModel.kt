@@ -3,7 +3,7 @@ package pelvovo.client.repository.entities
 interface V2NotificationDataModel {
     val data: String
     val id: String
-    fun getIsSeen(): Boolean
+    val isSeen: Boolean
     val name: String
     val type: String
 }

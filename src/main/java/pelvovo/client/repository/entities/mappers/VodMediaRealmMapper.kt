@@ -26,7 +26,7 @@ object VodMediaRealmMapper {
         data.totalPlayerDuration.toLong(),
         data.lastUpdate.toLong(),
         data.created.toLong(),
-        data.isSee,
+        data.getIsSee(),
         data.episode,
         data.season,
         data.continueWatching,

@@ -12,7 +12,7 @@ object VodMovieGenreMapper {
         StoreVodMovieGenres(
             data.name,
             data.language,
-            data.isCustom
+            data.getIsCustom()
         )
 
     /**

@@ -16,7 +16,7 @@ object VodSerieRealmMapper {
         // Only the rating is guarded. id, lastUpdate and created convert outside the try, so a
         // failure there is not caught here.
         return StoreVodSerieRealm(data.id.toLong(), data.title, data.episodes, data.fanArt,
-                data.poster, data.lastUpdate.toLong(), data.created.toLong(), data.isSee, data.year,
+                data.poster, data.lastUpdate.toLong(), data.created.toLong(), data.getIsSee(), data.year,
                 data.genres, data.mpaa, f, data.overview, data.TMDBID)
     }
 

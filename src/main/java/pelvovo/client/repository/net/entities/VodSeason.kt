@@ -1,31 +1,37 @@
 package pelvovo.client.repository.net.entities
 
+import com.google.gson.annotations.SerializedName
+
 import pelvovo.client.repository.entities.VodSeasonDataModel
 
 class VodSeason : VodSeasonDataModel {
 
-    private val season : String? = ""
+    @SerializedName("season")
+    private val rawSeason : String? = ""
     /**
      * A missing or null count reads as 0, and a missing season reads as "".
      */
-    private val episodes : Int? = 0
+    @SerializedName("episodes")
+    private val rawEpisodes : Int? = 0
 
-    override fun getSeason() : String{
-        return if(season.isNullOrEmpty()){
-            ""
+    override val season: String
+        get() {
+            return if(rawSeason.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawSeason
+            }
         }
-        else{
-            season
-        }
-    }
 
-    override fun getEpisodes() : Int{
-        return if(episodes == null){
-            0
+    override val episodes: Int
+        get() {
+            return if(rawEpisodes == null){
+                0
+            }
+            else{
+                rawEpisodes
+            }
         }
-        else{
-            episodes
-        }
-    }
 
 }

@@ -40,7 +40,7 @@ internal class AppVersionCallback(
                     val appVersion = Gson().fromJson(dataObject, AppVersion::class.java)
                     // page and count keep their defaults
                     listener.onSuccess(AppVersionMapper.transform(appVersion),
-                            loginNotification = cloudData.getStoreLoginNotificationFromJson(json))
+                            loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
                 } else {
                     cloudData.checkResultError(json, listener, listener)
                 }

@@ -41,7 +41,7 @@ internal class ChannelDetailCallback(
                         val record = array[0]
                         // page and count keep their defaults
                         listener.onSuccess(ChannelMapper.transform(Gson().fromJson(record, Channel::class.java)),
-                                loginNotification = cloudData.getStoreLoginNotificationFromJson(json))
+                                loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
                     } else {
                         listener.onError(BusinessErrors.ChannelDetailNotFound)
                     }

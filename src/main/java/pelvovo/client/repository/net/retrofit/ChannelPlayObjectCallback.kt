@@ -38,7 +38,7 @@ internal class ChannelPlayObjectCallback(
                     val channelPlayObject = Gson().fromJson(dataObject, ChannelPlayObject::class.java)
                     // page and count keep their defaults
                     listener.onSuccess(ChannelPlayObjectMapper.transform(channelPlayObject),
-                            loginNotification = cloudData.getStoreLoginNotificationFromJson(json))
+                            loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
                 } else {
                     cloudData.checkResultError(json, listener, listener)
                 }

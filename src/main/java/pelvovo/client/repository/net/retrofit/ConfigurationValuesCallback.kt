@@ -40,7 +40,7 @@ internal class ConfigurationValuesCallback(
             CustomParsers.getUtilsConfigObject(dataJson, object : CustomParsers.Listener<UtilsConfig> {
               override fun onSuccess(data: UtilsConfig) {
                 // The notification is read from the top-level body, not from dataJson.
-                listener.onSuccess(UtilsConfigMapper.transform(data), notificationObject = cloudData.getStoreLoginNotificationFromJson(json))
+                listener.onSuccess(UtilsConfigMapper.transform(data), loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
               }
             })
           } else {

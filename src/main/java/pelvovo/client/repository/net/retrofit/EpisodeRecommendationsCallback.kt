@@ -37,7 +37,7 @@ internal class EpisodeRecommendationsCallback(
           CustomParsers.getEpisodeRecommendations(JsonParser.optJsonObject(json, cloudData.DATA, JsonObject()), object : CustomParsers.Listener<ArrayList<RecommendationEpisodeDataModel>> {
             override fun onSuccess(data: ArrayList<RecommendationEpisodeDataModel>) {
               // The notification comes from the full body, not from DATA.
-              listener.onSuccess(RecommendationEpisodeMapper.transformList(data), notificationObject = cloudData.getStoreLoginNotificationFromJson(json))
+              listener.onSuccess(RecommendationEpisodeMapper.transformList(data), loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
             }
           })
         else

@@ -33,7 +33,7 @@ internal class EventPlayObjectCallback(
           // ChannelPlayObject with every field left unset, and success is still reported.
           val data =JsonParser.optJsonObject(json, cloudData.DATA, JsonObject())
           val playObjectDataModel = Gson().fromJson(data, ChannelPlayObject::class.java)
-          listener.onSuccess(ChannelPlayObjectMapper.transform(playObjectDataModel), notificationObject = cloudData.getStoreLoginNotificationFromJson(json))
+          listener.onSuccess(ChannelPlayObjectMapper.transform(playObjectDataModel), loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
         } else
           cloudData.checkResultError(json, listener, listener)
       } else

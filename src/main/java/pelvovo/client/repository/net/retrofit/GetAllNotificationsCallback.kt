@@ -17,7 +17,7 @@ import retrofit2.Response
  * Delivers the notification list. Here DATA is read as a JSON array, not an object.
  */
 internal class GetAllNotificationsCallback(private val cloudData: RetrofitCloudDataV2,
-                                           private val listener: CloudStore.ObjectGeneralListener<List<StoreV2Notification?>>
+                                           private val listener: CloudStore.ObjectGeneralListener<List<StoreV2Notification>>
 ) : Callback<JsonObject> {
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {

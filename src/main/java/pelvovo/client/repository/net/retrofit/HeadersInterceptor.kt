@@ -16,7 +16,7 @@ class HeadersInterceptor(private val headers: List<DomHeader>) : Interceptor {
             // overwritten and a later duplicate in the list beats an earlier one.
             builder.header(header.key, header.value)
         }
-        val request = builder.method(original.method, original.body).build()
+        val request = builder.method(original.method(), original.body()).build()
         return chain.proceed(request)
     }
 

@@ -40,7 +40,7 @@ internal class MainCategoriesCallback(
             }
 
             // Categories keep the order of the DATA array.
-            listener.onSuccess(MainCategoryMapper.transformList(mainCategories), notificationObject = cloudData.getStoreLoginNotificationFromJson(json))
+            listener.onSuccess(MainCategoryMapper.transformList(mainCategories), loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
           } else
             listener.onError(BusinessErrors.MainCategoriesNotFound)
         } else

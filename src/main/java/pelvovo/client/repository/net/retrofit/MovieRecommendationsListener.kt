@@ -19,6 +19,6 @@ internal class MovieRecommendationsListener(
 CustomParsers.Listener<ArrayList<RecommendationMovieDataModel>> {
 
   override fun onSuccess(data: ArrayList<RecommendationMovieDataModel>) {
-    listener.onSuccess(RecommendationMovieMapper.transformList(data), notificationObject = cloudData.getStoreLoginNotificationFromJson(json))
+    listener.onSuccess(RecommendationMovieMapper.transformList(data), loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
   }
 }

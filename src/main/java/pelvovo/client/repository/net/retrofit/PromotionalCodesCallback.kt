@@ -41,7 +41,7 @@ class PromotionalCodesCallback constructor(private val cloudData: RetrofitCloudD
                             // of being skipped.
                             dataModels.add(Gson().fromJson(element, PromotionalCodeItem::class.java))
                         }
-                        listener.onSuccess(PromotionalCodeItemMapper.transformList(dataModels), loginNotification = cloudData.getStoreLoginNotificationFromJson(json))
+                        listener.onSuccess(PromotionalCodeItemMapper.transformList(dataModels), loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
                     } else {
                         listener.onError(BusinessErrors.NoCodes)
                     }

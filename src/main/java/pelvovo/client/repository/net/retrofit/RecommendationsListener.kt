@@ -16,6 +16,6 @@ class RecommendationsListener constructor(private val listener: CloudStore.Objec
                            private val json: JsonObject) : CustomParsers.Listener<ArrayList<RecommendationDataModel>> {
 
     override fun onSuccess(data: ArrayList<RecommendationDataModel>) {
-        listener.onSuccess(RecommendationMapper.transformList(data), loginNotification = cloudData.getStoreLoginNotificationFromJson(json))
+        listener.onSuccess(RecommendationMapper.transformList(data), loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
     }
 }

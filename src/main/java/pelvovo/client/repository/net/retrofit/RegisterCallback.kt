@@ -33,7 +33,7 @@ internal class RegisterCallback(private val cloudData: RetrofitCloudData, privat
                     val storeLogin = cloudData.getStoreLoginNotificationFromJson(json)
                     val loginResponse = Gson().fromJson(loginJson, Login::class.java)
                     val login = LoginMapper.transform(loginResponse)
-                    listener.onSuccess(login, storeLogin = storeLogin)
+                    listener.onSuccess(login, loginNotificationV2 = storeLogin)
                 } else {
                     cloudData.checkResultError(json, listener, listener)
                 }

@@ -29,7 +29,7 @@ class RegisterIdCallback constructor(private val cloudData: RetrofitCloudData,
                     // The listener receives whatever optString returns, including its result when
                     // the key is absent.
                     val email = JsonParser.optString(data, "email")
-                    listener.onSuccess(email, loginNotification = cloudData.getStoreLoginNotificationFromJson(json))
+                    listener.onSuccess(email, loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
                 } else {
                     cloudData.checkResultError(json, listener, listener)
                 }

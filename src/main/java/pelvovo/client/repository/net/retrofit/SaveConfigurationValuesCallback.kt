@@ -22,7 +22,7 @@ internal class SaveConfigurationValuesCallback(private val cloudData: RetrofitCl
             response.body()?.let { json ->
                 if(JsonParser.optString(json, cloudData.RESULT) == cloudData.OK) {
                     val storeLogin = cloudData.getStoreLoginNotificationFromJson(json)
-                    listener.onSuccess(true, storeLogin = storeLogin)
+                    listener.onSuccess(true, loginNotificationV2 = storeLogin)
                 } else {
                     // Any result other than OK is passed with the parsed body to checkResultError.
                     cloudData.checkResultError(json, listener, listener)

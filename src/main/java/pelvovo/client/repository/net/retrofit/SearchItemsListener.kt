@@ -14,7 +14,7 @@ class SearchItemsListener constructor(private val listener: CloudStore.ObjectGen
                        private val json: JsonObject) : CustomParsers.Listener<StoreSearchItems> {
 
     override fun onSuccess(data: StoreSearchItems) {
-        listener.onSuccess(data, loginNotification = cloudData.getStoreLoginNotificationFromJson(json))
+        listener.onSuccess(data, loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
     }
 
 }

@@ -24,7 +24,7 @@ internal class SendPlayerEventCallback(private val cloudData: RetrofitCloudData,
                 if(JsonParser.optString(json, cloudData.RESULT) == cloudData.OK) {
                     val storeLogin = cloudData.getStoreLoginNotificationFromJson(json)
                     // The success value is the cloudData.OK string itself.
-                    listener.onSuccess(cloudData.OK, storeLogin = storeLogin)
+                    listener.onSuccess(cloudData.OK, loginNotificationV2 = storeLogin)
                 } else {
                     listener.onError(BusinessErrors.PlayerEventError)
                 }

@@ -23,7 +23,7 @@ internal class SetFavoriteOnCallback(private val cloudData: RetrofitCloudData, p
                 if(JsonParser.optString(json, cloudData.RESULT) == cloudData.OK) {
                     // On OK the listener gets true plus the login notification read from the body.
                     val storeLogin = cloudData.getStoreLoginNotificationFromJson(json)
-                    listener.onSuccess(true, storeLogin = storeLogin)
+                    listener.onSuccess(true, loginNotificationV2 = storeLogin)
                 } else {
                     cloudData.checkResultError(json, listener, listener)
                 }

@@ -27,7 +27,7 @@ internal class SetVodAdultContentActivationCallback(private val cloudData: Retro
                         val enableAdultContent = dataJsonObj["enable_adult_content"].asString
                         // Read from the top-level json, not from the data object.
                         val storeLogin = cloudData.getStoreLoginNotificationFromJson(json)
-                        listener.onSuccess(enableAdultContent, storeLogin = storeLogin)
+                        listener.onSuccess(enableAdultContent, loginNotificationV2 = storeLogin)
                     } ?: listener.onError(BusinessErrors.VodAdultContentActivationError)
                 } else {
                     cloudData.checkResultError(json, listener, listener)

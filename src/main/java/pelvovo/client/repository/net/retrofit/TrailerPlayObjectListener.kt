@@ -19,7 +19,7 @@ class TrailerPlayObjectListener constructor(private val listener: CloudStore.Obj
     override fun onSuccess(data: VodPlayObject) {
         // The parser must pass a VodPlayObjectDataModel at runtime. Any other VodPlayObject throws
         // ClassCastException here.
-        listener.onSuccess(VodPlayObjectMapper.transform(data as VodPlayObjectDataModel), loginNotification = cloudData.getStoreLoginNotificationFromJson(json))
+        listener.onSuccess(VodPlayObjectMapper.transform(data as VodPlayObjectDataModel), loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
     }
 
 }

@@ -17,6 +17,6 @@ class VodAdultCategoriesParseListener(
 ) : CustomParsers.Listener<List<StoreVodGenericAdultItem>> {
 
     override fun onSuccess(data: List<StoreVodGenericAdultItem>) {
-        listener.onSuccess(data, notification = cloudData.getStoreLoginNotificationFromJson(json))
+        listener.onSuccess(data, loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
     }
 }

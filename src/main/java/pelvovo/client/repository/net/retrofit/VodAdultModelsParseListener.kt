@@ -16,6 +16,6 @@ class VodAdultModelsParseListener(
     private val json: JsonObject
 ) : CustomParsers.Listener<List<StoreVodAdultModel>> {
     override fun onSuccess(data: List<StoreVodAdultModel>) {
-        listener.onSuccess(data, notification = cloudData.getStoreLoginNotificationFromJson(json))
+        listener.onSuccess(data, loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json))
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.Response
  */
 class VodAdultReleaseDatesCallback(
     private val cloudData: RetrofitCloudData,
-    private val listener: CloudStore.ObjectGeneralListener<List<String?>?>
+    private val listener: CloudStore.ObjectGeneralListener<List<String>>
 ) : Callback<JsonObject> {
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
@@ -43,7 +43,7 @@ class VodAdultReleaseDatesCallback(
                         }
                         listener.onSuccess(
                             releaseDateItems,
-                            storeLoginNotification = cloudData.getStoreLoginNotificationFromJson(json)
+                            loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json)
                         )
                     } else {
                         // An empty list is reported as not found, which is a different error from

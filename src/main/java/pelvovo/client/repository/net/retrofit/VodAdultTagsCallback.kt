@@ -14,7 +14,7 @@ import retrofit2.Response
 
 class VodAdultTagsCallback(
     private val cloudData: RetrofitCloudData,
-    private val listener: CloudStore.ObjectGeneralListener<List<StoreVodAdultTag?>?>
+    private val listener: CloudStore.ObjectGeneralListener<List<StoreVodAdultTag>>
 ) : Callback<JsonObject> {
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
  * notification can still be read from it after parsing.
  */
 class VodAdultTagsParseListener(
-    private val listener: CloudStore.ObjectGeneralListener<List<StoreVodAdultTag?>?>,
+    private val listener: CloudStore.ObjectGeneralListener<List<StoreVodAdultTag>>,
     private val cloudData: RetrofitCloudData,
     private val json: JsonObject
 ) : CustomParsers.Listener<List<StoreVodAdultTag>> {
@@ -19,7 +19,7 @@ class VodAdultTagsParseListener(
     override fun onSuccess(data: List<StoreVodAdultTag>) {
         listener.onSuccess(
             data,
-            storeLoginNotification = cloudData.getStoreLoginNotificationFromJson(json)
+            loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json)
         )
     }
 }

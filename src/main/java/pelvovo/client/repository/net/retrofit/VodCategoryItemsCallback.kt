@@ -17,7 +17,7 @@ import retrofit2.Response
 
 class VodCategoryItemsCallback(
     private val cloudData: RetrofitCloudData,
-    private val listener: CloudStore.ObjectGeneralListener<List<StoreVodCategoryItem?>?>
+    private val listener: CloudStore.ObjectGeneralListener<List<StoreVodCategoryItem>>
 ) : Callback<JsonObject?> {
 
     override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -48,7 +48,7 @@ class VodCategoryItemsCallback(
                         // element means the listener gets nothing, not a partial list.
                         listener.onSuccess(
                             VodCategoryItemMapper.transformList(contentCategoryItems),
-                            storeLoginNotification = cloudData.getStoreLoginNotificationFromJson(json)
+                            loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json)
                         )
                     } else {
                         // An empty array is reported as not found, separately from a missing body.

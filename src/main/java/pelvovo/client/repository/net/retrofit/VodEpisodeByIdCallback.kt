@@ -14,7 +14,7 @@ import retrofit2.Response
 
 class VodEpisodeByIdCallback(
     private val cloudData: RetrofitCloudData,
-    private val listener: CloudStore.ObjectGeneralListener<StoreVodEpisode?>
+    private val listener: CloudStore.ObjectGeneralListener<StoreVodEpisode>
 ) : Callback<JsonObject?> {
 
     override fun onFailure(call: Call<JsonObject?>, t: Throwable) {

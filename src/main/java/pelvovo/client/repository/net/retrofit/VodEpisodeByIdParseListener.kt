@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
  * response json.
  */
 class VodEpisodeByIdParseListener(
-    private val listener: CloudStore.ObjectGeneralListener<StoreVodEpisode?>,
+    private val listener: CloudStore.ObjectGeneralListener<StoreVodEpisode>,
     private val cloudData: RetrofitCloudData,
     private val json: JsonObject
 ) : CustomParsers.Listener<StoreVodEpisode> {

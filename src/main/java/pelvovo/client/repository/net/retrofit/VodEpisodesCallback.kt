@@ -16,7 +16,7 @@ import retrofit2.Response
 
 class VodEpisodesCallback(
     private val cloudData: RetrofitCloudData,
-    private val listener: CloudStore.ObjectGeneralListener<List<StoreVodEpisode?>?>
+    private val listener: CloudStore.ObjectGeneralListener<List<StoreVodEpisode>>
 ) : Callback<JsonObject> {
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
@@ -42,7 +42,7 @@ class VodEpisodesCallback(
                         // cannot read throws before the listener hears anything.
                         listener.onSuccess(
                             VodEpisodeMapper.transformList(episodeItems),
-                            storeLoginNotification = cloudData.getStoreLoginNotificationFromJson(json)
+                            loginNotificationV2 = cloudData.getStoreLoginNotificationFromJson(json)
                         )
                     } else {
                         listener.onError(BusinessErrors.VodEpisodeNotFound)
