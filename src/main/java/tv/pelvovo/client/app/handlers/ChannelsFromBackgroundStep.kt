@@ -26,20 +26,20 @@ internal class ChannelsFromBackgroundStep(
 
       manager.requestManager.getAllChannelsByGenre(genre.id, object : RequestManager.ObjectGeneralListener2<List<Channel>> {
         override fun onError(e: RepositoryErrors) {
-          doAsync.uiThread(ChannelsOnError(e, manager, position, genreList))
+          doAsync.uiThread(ChannelsFromBackgroundOnErrorAction(e, manager, position, genreList))
         }
 
         override fun onUndefinedError(requestError: String) {
-          doAsync.uiThread(ChannelsOnUndefinedError(requestError, manager, position, genreList))
+          doAsync.uiThread(ChannelsFromBackgroundUndefinedErrorAction(requestError, manager, position, genreList))
         }
 
         override fun onGoToHome(e: RepositoryErrors) {
-          doAsync.uiThread(ChannelsOnGoToHome(manager))
+          doAsync.uiThread(ChannelsFromBackgroundGoToHomeAction(manager))
         }
 
         override fun onSuccess(data: List<Channel>, totalPages: Int, count: Int) {
           if (manager.isEpgGuideActive) {
-            doAsync.uiThread(ChannelsOnSuccessProgress(manager, position, genreList))
+            doAsync.uiThread(ChannelsFromBackgroundProgressAction(manager, position, genreList))
           }
 
           // The genre's epg_list is replaced with the mapped channels before the step is reported
@@ -48,7 +48,7 @@ internal class ChannelsFromBackgroundStep(
           genre.epg_list.clear()
           genre.epg_list.addAll(list)
 
-          doAsync.uiThread(ChannelsOnSuccessDone(manager, position, genreList))
+          doAsync.uiThread(ChannelsFromBackgroundNextAction(manager, position, genreList))
         }
       })
     }

@@ -82,7 +82,7 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
         }
 
         doAsync {
-            sessionManager.getLiveChannelsConfigurationModel(StartUpdateFromBackgroundListener(forceUpdateDueToNoLocalData, this@LiveChannelsManager))
+            sessionManager.getLiveChannelsConfigurationModel(LiveChannelsManagerStartUpdateListener(forceUpdateDueToNoLocalData, this@LiveChannelsManager))
         }
     }
 
@@ -157,7 +157,7 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
     }
 
     internal fun getChannelsFromBackground(position: Int, genreList: List<ChannelGenre>) {
-        doAsync(null, task = GetChannelsFromBackgroundTask(position, genreList, this))
+        doAsync(null, task = ChannelsFromBackgroundStep(this, position, genreList))
     }
 
     internal fun epgGenreListCallBackAsReadyIfNeeded(genreList: List<ChannelGenre>) {
@@ -178,15 +178,15 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
     }
 
     internal fun getEpgByGenreFromBackground(position: Int, genreList: List<ChannelGenre>) {
-        doAsync(null, task = GetEpgByGenreFromBackgroundTask(
-            position, genreList, this))
+        doAsync(null, task = LiveChannelsManagerGetEpgByGenreFromBackgroundTask(
+            this, genreList, position))
     }
 
 
     internal fun finishGetChannelsFromBackground() {
         doAsync {
             sessionManager.getLiveChannelsConfigurationModel(
-                FinishGetChannelsFromBackgroundListener(this@LiveChannelsManager))
+                FinishGetChannelsFromBackgroundCallback(this@LiveChannelsManager))
         }
     }
 
@@ -229,7 +229,7 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
             listener.onStateChange(UPDATING_STATE)
 
             requestManager.getAllChannelsByGenre(channelGenre.id,
-                UpdateOneChannelGenreListener(listener, channelGenre, this))
+                LiveChannelsManagerUpdateOneChannelGenreListener(listener, channelGenre, this))
         }
     }
 }

@@ -22,7 +22,7 @@ internal class LiveChannelsManagerGetEpgByGenreFromBackgroundTask(val manager: L
             // A genre with an empty EPG list skips the request but still advances through the
             // progress update.
             if (genre.epg_list.size > 0) {
-                manager.requestManager.getEpgByGenre(genre.id,genre.name, LiveChannelsManagerGetEpgByGenreFromBackgroundListener(context, manager, genreList, position, genre))
+                manager.requestManager.getEpgByGenre(genre.id,genre.name, EpgByGenreListener(context, manager, genreList, position, genre))
             } else {
                 context.uiThread(LiveChannelsManagerGetEpgByGenreProgressUpdate(manager, genreList, position))
             }

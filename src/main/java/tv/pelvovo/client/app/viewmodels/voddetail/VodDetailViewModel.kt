@@ -362,7 +362,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                         // plain id. This branch has already checked the id, so the trailing flag
                         // is always true here. toLong() throws on a non-numeric id.
                         dataManager.getObjectByID(TypeObject.MediaRealm, mVodMediaTmdbId.toLong(),
-                                TmdbErrorListener(this@VodDetailViewModel, e), (mVodMediaTmdbId.isNotEmpty() &&
+                                GetVodDetailFirstErrorListener(this@VodDetailViewModel, e), (mVodMediaTmdbId.isNotEmpty() &&
                                 mVodMediaTmdbId != "0"))
                     }
 
@@ -380,9 +380,9 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                         // row under the TMDB id is read. Both calls start right away, so neither
                         // waits for the other.
                         dataManager.deleteById(TypeObject.MediaRealm, vodMediaId.toLong(),
-                                TmdbDeleteListener(this@VodDetailViewModel, requestError))
+                                GetVodDetailFirstUndefinedErrorListener(this@VodDetailViewModel, requestError))
                         dataManager.getObjectByID(TypeObject.MediaRealm, mVodMediaTmdbId.toLong(),
-                                TmdbUndefinedErrorListener(this@VodDetailViewModel, requestError), (mVodMediaTmdbId.isNotEmpty() &&
+                                GetVodDetailFirstUndefinedErrorObjectListener(this@VodDetailViewModel, requestError), (mVodMediaTmdbId.isNotEmpty() &&
                                 mVodMediaTmdbId != "0"))
                     }
 
@@ -397,7 +397,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                     }
 
                     override fun onError(e: RepositoryErrors) {
-                        dataManager.getObjectByID(TypeObject.MediaRealm, vodMediaId.toLong(), IdErrorListener(this@VodDetailViewModel, e))
+                        dataManager.getObjectByID(TypeObject.MediaRealm, vodMediaId.toLong(), GetVodDetailSecondErrorListener(this@VodDetailViewModel, e))
                     }
 
                     override fun onGoToHome(e: RepositoryErrors) {
@@ -406,9 +406,9 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
 
                     override fun onUndefinedError(requestError: String) {
                         dataManager.deleteById(TypeObject.MediaRealm, vodMediaId.toLong(),
-                                IdDeleteListener(this@VodDetailViewModel, requestError))
+                                GetVodDetailSecondUndefinedErrorListener(this@VodDetailViewModel, requestError))
                         dataManager.getObjectByID(TypeObject.MediaRealm, vodMediaId.toLong(),
-                                IdUndefinedErrorListener(this@VodDetailViewModel, requestError))
+                                GetVodDetailSecondUndefinedErrorObjectListener(this@VodDetailViewModel, requestError))
                     }
 
                     override fun onShowForcedNotification() {
@@ -437,7 +437,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                     // Serie errors delete the local row by the incoming id. That is the episode id
                     // when a parent was given, not the serie id that was requested.
                     dataManager.deleteById(TypeObject.MediaRealm, vodMediaId.toLong(),
-                            SerieErrorListener(this@VodDetailViewModel, e))
+                            GetVodDetailThirdErrorListener(this@VodDetailViewModel, e))
 
                 }
 
@@ -447,7 +447,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
 
                 override fun onUndefinedError(requestError: String) {
                     dataManager.deleteById(TypeObject.MediaRealm, vodMediaId.toLong(),
-                            SerieUndefinedErrorListener(this@VodDetailViewModel, requestError))
+                            GetVodDetailThirdUndefinedErrorListener(this@VodDetailViewModel, requestError))
                 }
 
                 override fun onShowForcedNotification() {
@@ -692,7 +692,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
         if (position < mVodSerie.vodSeasons.size) {
             val vodSeason = mVodSerie.vodSeasons[position]
             requestManager.getVodEpisodes(SERIES, vodSerieId, vodSeason.season,
-                    VodEpisodesListener(attempt, this, position, vodSerieId, episodesSeen))
+                    GetVodEpisodesListener(attempt, this, position, vodSerieId, episodesSeen))
         } else {
             saveVodSerieRealmBeforeContinue(true)
         }
@@ -816,7 +816,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
         }
         vodSerieToInsertRealm.episodes = episodeCounter
         dataManager.analyzeEpisodesSeenBeforeInsertVodSerieRealm(vodSerieToInsertRealm,
-                InsertVodSerieListener(goToLoadVodSeasonRows, this))
+                InsertVodSerieRealmListener(goToLoadVodSeasonRows, this))
     }
 
 
@@ -979,7 +979,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
             collectionByVodEpisodeSeason = mVodSerie.vodSeasons.filter {
                 mVodEpisode.season.toInt() <= it.season.toInt()
             }
-            val vodSeasonsFiltered = collectionByVodEpisodeSeason.sortedWith(SeasonListComparator3())
+            val vodSeasonsFiltered = collectionByVodEpisodeSeason.sortedWith(GoToNextEpisodeSeasonThirdComparator())
             if (vodSeasonsFiltered.isNotEmpty()) {
                 var foundState = NEXT_EPISODE_SEARCHING
                 var i = 0
@@ -992,7 +992,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                         val nextEpisodeItems = vodSeason.episodeList.filter {
                             mVodEpisode.episode.toInt() < it.episode.toInt()
                         }
-                        val filteredEpisodesByChapter = nextEpisodeItems.sortedWith(EpisodeListComparator4())
+                        val filteredEpisodesByChapter = nextEpisodeItems.sortedWith(GoToNextEpisodeEpisodeFourthComparator())
                         if (filteredEpisodesByChapter.isNotEmpty()) {
                             val nextEpisodeToShow = filteredEpisodesByChapter.firstOrNull()
                             if (nextEpisodeToShow != null) {
@@ -1001,7 +1001,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                             }
                         }
                     } else {
-                        val filteredEpisodesByChapter = vodSeason.episodeList.sortedWith(SeasonEpisodeComparator5())
+                        val filteredEpisodesByChapter = vodSeason.episodeList.sortedWith(GoToNextEpisodeEpisodeFifthComparator())
                         val nextEpisodeToShow = filteredEpisodesByChapter.firstOrNull()
                         if (nextEpisodeToShow != null) {
                             foundState = NEXT_EPISODE_FOUND
@@ -1021,11 +1021,11 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                 blockEvents = false
             }
         } else {
-            val filteredSeasonsBySeason = mVodSerie.vodSeasons.sortedWith(NextSeasonComparator1())
+            val filteredSeasonsBySeason = mVodSerie.vodSeasons.sortedWith(GoToNextEpisodeSeasonFirstComparator())
             if (filteredSeasonsBySeason.isNotEmpty()) {
                 val nextSeasonToShow = filteredSeasonsBySeason.firstOrNull()
                 if (nextSeasonToShow != null) {
-                    val filteredEpisodesByChapter = nextSeasonToShow.episodeList.sortedWith(NextEpisodeComparator2())
+                    val filteredEpisodesByChapter = nextSeasonToShow.episodeList.sortedWith(GoToNextEpisodeEpisodeSecondComparator())
                     if (filteredEpisodesByChapter.isNotEmpty()) {
                         val nextEpisodeToShow = filteredEpisodesByChapter.firstOrNull()
                         if (nextEpisodeToShow != null) {
@@ -1304,7 +1304,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
      */
     internal fun loadValuesBeforGoToPlayer(vodMediaRealmAdded: VodMediaRealm, episodeTitle: String = "",
                                            mpaa: String = "", requirePINValidation: Boolean = true) {
-        getParentalControlConfigurationModel(ParentalCallback(vodMediaRealmAdded,
+        getParentalControlConfigurationModel(ParentalControlCheckCallback(vodMediaRealmAdded,
                 requirePINValidation, this, episodeTitle, mpaa))
     }
 
@@ -1417,7 +1417,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                 // first season is used. first() throws if no season has any episode.
                 if (mVodSerie.vodSeasons.size > 0) {
                     val collection = mVodSerie.vodSeasons.filter { it.episodeList.size > 0 }
-                    val vodSeasonInfoList = collection.sortedWith(SeasonByEpisodeCountComparator())
+                    val vodSeasonInfoList = collection.sortedWith(InsertOrUpdateMediaRealmSeasonComparator())
                     val vodEpisodeInfo = vodSeasonInfoList.first().episodeList.first()
                     vodMediaRealm.id = vodEpisodeInfo.id
                     vodMediaRealm.parentSerieId = mVodSerie.id
@@ -1590,7 +1590,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                         || data.recentSeenVodSerieList.size > 0) {
                     dataManager.compareCloudMediaRealmBeforInsertAll(data.continueWatchingVodVodMediaList,
                             data.recentSeenVodMovieList, data.recentSeenVodSerieList,
-                            CompareListener(this@VodDetailViewModel))
+                            ContinueWatchingSeriesListener(this@VodDetailViewModel))
                 } else {
                     loadVodMediaContinueWatchingFromLocalDB()
                 }
@@ -1636,7 +1636,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                     // Parental control is checked only when at least one stored row is a serie or
                     // a movie; otherwise the screen's own progress is refreshed directly.
                     if (tempList.size > 0) {
-                        sessionManager.getParentalControlConfigurationModel(ParentalControlListener(this@VodDetailViewModel,
+                        sessionManager.getParentalControlConfigurationModel(ParentalControlLoadCallback(this@VodDetailViewModel,
                                 continueWatchingList))
                     } else {
                         updateMovieOrLastEpisode()
@@ -1715,7 +1715,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
     }
 
     private fun showAlertAndCloseDialog(messageTitle: String, messageBody: String) {
-        val fragment = CustomAlertDialogFragment(messageTitle, messageBody, AlertCloseCallback())
+        val fragment = CustomAlertDialogFragment(messageTitle, messageBody, AlertAndCloseCallback())
         fragment.hideCancelButton(true)
         fragment.cancelableDialog(false)
         customAlertDialogEvent.value = Event(fragment)
@@ -1761,7 +1761,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
     }
 
     private fun showNotificationDialog(notification: V2Notification, setForcedNotificationLastUpdate: Boolean) {
-        val fragment = NotificationDialogFragment(notification, NotificationCallback(), setForcedNotificationLastUpdate)
+        val fragment = NotificationDialogFragment(notification, NotificationDialogCallback(), setForcedNotificationLastUpdate)
         // A forced notification with a video can't be cancelled; every other notification can.
         if (setForcedNotificationLastUpdate && notification.isUrlVideo) {
             fragment.hideCancelButton(true)

@@ -1,17 +1,15 @@
 package tv.pelvovo.client.app.viewmodels.voddetail
 
-import kotlin.jvm.internal.Ref
-
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.utils.Event
 import tv.pelvovo.client.db.DataManager
 import tv.pelvovo.client.model.VodMedia
 import tv.pelvovo.client.model.VodMediaRealm
 
-class InsertOrUpdateMediaRealmListener(
+class InsertOrUpdateListener(
     private val continueWatchingAction: Int,
     private val viewModel: VodDetailViewModel,
-    private val episodeTitle: Ref.ObjectRef<String?>,
+    private val episodeTitle: String,
     private val media: VodMedia?,
     private val mediaRealm: VodMediaRealm,
     private val isFromEpisodeList: Boolean
@@ -48,7 +46,7 @@ class InsertOrUpdateMediaRealmListener(
             }
         } else {
             // A null media gives an empty rating.
-            viewModel.loadValuesBeforGoToPlayer(mediaRealm, episodeTitle.element, media?.mpaa ?: "")
+            viewModel.loadValuesBeforGoToPlayer(mediaRealm, episodeTitle, media?.mpaa ?: "")
         }
     }
 
@@ -66,7 +64,7 @@ class InsertOrUpdateMediaRealmListener(
             viewModel.blockEvents = false
             viewModel.showProgressEvent.value = Event(false)
         } else {
-            viewModel.loadValuesBeforGoToPlayer(mediaRealm, episodeTitle.element, media?.mpaa ?: "")
+            viewModel.loadValuesBeforGoToPlayer(mediaRealm, episodeTitle, media?.mpaa ?: "")
         }
     }
 }
