@@ -671,8 +671,8 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         })
 
         //SCROLL LISTENERS
-        binding.rvPeople.addOnScrollListener(PeopleScrollListener(layoutPeople, this))
-        binding.rvCrew.addOnScrollListener(CrewScrollListener(layoutCrew, this))
+        binding.rvPeople.addOnScrollListener(MediaPeopleScrollListener(layoutPeople, this))
+        binding.rvCrew.addOnScrollListener(MediaCrewScrollListener(layoutCrew, this))
         binding.rvRecommendations.addOnScrollListener(RecommendationsScrollListener(layoutRecommendations, this))
         binding.rvCollection.addOnScrollListener(CollectionScrollListener(layoutCollection, this))
         binding.rvExtras.addOnScrollListener(ExtrasScrollListener(layoutExtras, this))

@@ -217,7 +217,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
 
                 // Both id strings may be empty when nothing has been watched. The recommendations
                 // listener receives the category list so it can continue loading the rows.
-                requestManager.getVodCategoryItems("14", continueIdMoviesListString.toString(), continueIdSeriesListString.toString() , RecommendationsCategoryListener(this@HomeViewModel, contentCategoryList))
+                requestManager.getVodCategoryItems("14", continueIdMoviesListString.toString(), continueIdSeriesListString.toString() , HomeRecommendationsListener(this@HomeViewModel, contentCategoryList))
             }
         })
 
@@ -256,7 +256,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
         }else{
             getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
                 override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                    loadVodMediaContinueWatching(HomeFragmentRowsListener(this@HomeViewModel,
+                    loadVodMediaContinueWatching(HomeRowsListener(this@HomeViewModel,
                         userPreferencesConfiguration, contentCategoryList, vodMediaHorizontalRowList))
                 }
             })
@@ -285,7 +285,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
         // Taps are ignored while blockEvents is set. onResumeMethods clears it every time the
         // screen resumes.
         if (!blockEvents){
-            getUserPreferencesConfiguration(VodCategoryConfigurationCallback(contentCategory, this@HomeViewModel))
+            getUserPreferencesConfiguration(LoadVodCategoryCallback(contentCategory, this@HomeViewModel))
         }
     }
 
@@ -305,7 +305,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
             override fun onResult(parentalControlConfigurationModel: ParentalControlConfigurationModel) {
                 //CREATE SECURITY PIN DIALOG
                 val securityPINDialogFragment = SecurityPINDialogFragment(SecurityPINDialogFragment.VALIDATE_PIN_ACTION, parentalControlConfigurationModel,
-                    SecurityPINCallback(fromTv, this@HomeViewModel)
+                    SecurityPinCallback(fromTv, this@HomeViewModel)
                 )
                 securityPINDialogEvent.value = Event(securityPINDialogFragment)
             }
@@ -380,7 +380,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
     fun checkVersion() {
         requestManager.getAppVersion(object : RequestManager.ObjectGeneralListener<AppVersion>{
             override fun onSuccess(data: AppVersion, totalPages: Int, count: Int) {
-                requestManager.isAppUpdated(data, AppVersionCheckListener(this@HomeViewModel))
+                requestManager.isAppUpdated(data, AppVersionUpdateListener(this@HomeViewModel))
             }
 
             // A failed version lookup is ignored. The check simply runs again on the next resume.
@@ -425,7 +425,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
                     }else{
                         // The cloud lists are compared with the local store before being inserted.
                         // The row is produced in the compare listener.
-                        dataManager.compareCloudMediaRealmBeforInsertAll(data.continueWatchingVodVodMediaList, data.recentSeenVodMovieList, data.recentSeenVodSerieList, ContinueWatchingCompareListener(this@HomeViewModel, listener))
+                        dataManager.compareCloudMediaRealmBeforInsertAll(data.continueWatchingVodVodMediaList, data.recentSeenVodMovieList, data.recentSeenVodSerieList, ContinueWatchingRetryListener(this@HomeViewModel, listener))
                     }
                 }
 
@@ -440,7 +440,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
     }
 
     private fun loadVodMediaContinueWatchingFromLocalDB(fromError: Boolean = false, listener: VodMediaContinueWatchingListener? = null) {
-        dataManager.getVodMediaContinueWatching(LocalDbContinueWatchingListener(listener, this))
+        dataManager.getVodMediaContinueWatching(ContinueWatchingLocalDbListener(listener, this))
     }
 
     private fun getParentalControlConfigurationModel(listener: ParentalControlConfigurationModelCallback) {
@@ -477,7 +477,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
                 // The expiration alert is considered at most once every 24 hours, measured from
                 // accountExpirationMessageLastUpdate.
                 if(DateUtils.isMoreThan24HoursPassed(userPreferencesConfiguration.accountExpirationMessageLastUpdate)){
-                    sessionManager.getUserInfo(AccountExpirationUserInfoListener(userPreferencesConfiguration, this@HomeViewModel))
+                    sessionManager.getUserInfo(AccountExpirationLoginListener(userPreferencesConfiguration, this@HomeViewModel))
                 }
             }
         })
@@ -486,7 +486,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
     fun checkIfForcedNotificationIsNeeded(){
         sessionManager.getUserInfo(object : SessionManager.ObjectGeneralListener<Login>{
             override fun onSuccess(data: Login) {
-                requestManager.forcedNotificationValidation(data, ForcedNotificationValidationListener(this@HomeViewModel))
+                requestManager.forcedNotificationValidation(data, ForcedNotificationListener(this@HomeViewModel))
             }
         })
     }
@@ -604,12 +604,12 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
         if (currentMediaId == vodMediaId) {
             getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
                 override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                    exoplayerManager.setMExoplayerManagerListener(ExoplayerListener(this@HomeViewModel, userPreferencesConfiguration))
+                    exoplayerManager.setMExoplayerManagerListener(PrepareExoPlayerListener(this@HomeViewModel, userPreferencesConfiguration))
                     LogUtils.LOGD("RESPONSE", "Url: ${EndpointUtils.getHost() + data.m3u8Url}")
                     // The stream is HLS. Its URI is the endpoint host followed by the relative
                     // m3u8Url from the response.
                     exoplayerManager.initializePlayer("application/x-mpegURL", false, Uri.parse(EndpointUtils.getHost() + data.m3u8Url), true, 0, true, userPreferencesConfiguration,
-                        ExoPlayerEventListener(this@HomeViewModel, vodMediaId, userPreferencesConfiguration)
+                        ExoPlayerInstanceListener(this@HomeViewModel, vodMediaId, userPreferencesConfiguration)
                     )
                 }
             })
@@ -637,7 +637,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
     }
 
     private fun showNotificationDialog(v2Notification: V2Notification, setForcedNotificationLastUpdate: Boolean) {
-        val dialog = NotificationDialogFragment(v2Notification, NotificationCallback(), setForcedNotificationLastUpdate)
+        val dialog = NotificationDialogFragment(v2Notification, NotificationDialogCallback(), setForcedNotificationLastUpdate)
 
         // A forced notification with a video cannot be dismissed. Every other notification can be
         // cancelled.

@@ -306,7 +306,7 @@ class ProfileViewModel @Inject constructor(
             override fun onAccept() {
                 sessionManager.saveUserInfo(
                     Login(),
-                    LogOutSaveCallback(this@ProfileViewModel),
+                    LogOutDeleteConfigurationCallback(this@ProfileViewModel),
                     false,
                     true
                 )
@@ -366,7 +366,7 @@ class ProfileViewModel @Inject constructor(
         getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
                 sessionManager.getUserInfo(
-                    ProfileDetailUserInfoListener(
+                    ProfileDetailLoginListener(
                         this@ProfileViewModel,
                         userPreferencesConfiguration
                     )
@@ -466,7 +466,7 @@ class ProfileViewModel @Inject constructor(
                 showProgressEvent.value = Event(true)
                 requestManagerV2.registerNewDevice(
                     registerCode,
-                    RegisterNewDeviceListener(this@ProfileViewModel)
+                    AddNewDeviceAcceptCallback(this@ProfileViewModel)
                 )
             }
 
@@ -576,7 +576,7 @@ class ProfileViewModel @Inject constructor(
     val parentalControlActivationClickListener: View.OnClickListener = View.OnClickListener {
         if (blockEvents.not()) {
             blockEvents = true
-            getParentalControlConfigurationModel(ParentalControlActivationOnClickCallback(this@ProfileViewModel))
+            getParentalControlConfigurationModel(ParentalControlActivationLoginCallback(this@ProfileViewModel))
         }
     }
 
@@ -584,7 +584,7 @@ class ProfileViewModel @Inject constructor(
         if (blockEvents.not()) {
             blockEvents = true
             getParentalControlConfigurationModel(
-                ParentalControlDeactivationOnClickCallback(
+                ParentalControlDeactivationLoginCallback(
                     this@ProfileViewModel
                 )
             )
@@ -598,7 +598,7 @@ class ProfileViewModel @Inject constructor(
                     SecurityPINDialogFragment(
                         SecurityPINDialogFragment.CHANGE_PIN_ACTION,
                         parentalControlConfigurationModel,
-                        ChangePinCallback(parentalControlConfigurationModel, this@ProfileViewModel)
+                        ChangePinSecurityPinCallback(parentalControlConfigurationModel, this@ProfileViewModel)
                     )
                 )
             }
@@ -633,7 +633,7 @@ class ProfileViewModel @Inject constructor(
                 adultContentActivationOption.value = Event(login.enabledAdultContent)
                 adultContentDeactivationOption.value = Event(!login.enabledAdultContent)
                 requestManager.getUtilsConfigurationValuesModel(
-                    RestrictedContentValuesListener(this@ProfileViewModel)
+                    RestrictedContentFragmentListener(this@ProfileViewModel)
                 )
             }
         })
@@ -690,7 +690,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     internal fun parentalControlActivation(activation: Boolean) {
-        getParentalControlConfigurationModel(ParentalControlActivationCallback(activation, this@ProfileViewModel))
+        getParentalControlConfigurationModel(ParentalControlLoginCallback(activation, this@ProfileViewModel))
     }
 
     /**
@@ -852,7 +852,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun saveConfigurationItemForVodPlayerConfiguration(configurationItemModel: ConfigurationItemModel) {
         getUserPreferencesConfiguration(
-            SaveVodPlayerItemCallback(
+            VodPlayerConfigurationCallback(
                 configurationItemModel,
                 this
             )
@@ -872,7 +872,7 @@ class ProfileViewModel @Inject constructor(
         getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
                 dataManager.getRealmDataSize(
-                    DeviceConfigurationSizeListener(this@ProfileViewModel, userPreferencesConfiguration)
+                    DeviceConfigurationDataSizeListener(this@ProfileViewModel, userPreferencesConfiguration)
                 )
             }
         })
@@ -1014,7 +1014,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun saveConfigurationItemForParentalControlConfiguration(configurationItemModel: ConfigurationItemModel) {
         getParentalControlConfigurationModel(
-            SaveParentalControlItemCallback(
+            ParentalControlConfigurationCallback(
                 configurationItemModel,
                 this@ProfileViewModel
             )
@@ -1056,7 +1056,7 @@ class ProfileViewModel @Inject constructor(
         getParentalControlConfigurationModel(object : ParentalControlConfigurationModelCallback {
             override fun onResult(parentalControlConfigurationModel: ParentalControlConfigurationModel) {
                 getUserPreferencesConfiguration(
-                    SaveLocalConfigurationCallback(
+                    CloudStoreUserPreferencesCallback(
                         continueWatchingList,
                         this@ProfileViewModel,
                         parentalControlConfigurationModel,
@@ -1193,7 +1193,7 @@ class ProfileViewModel @Inject constructor(
      */
     private fun showAlertAndCloseDialog(messageTitle: String, messageBody: String) {
         val customAlertDialogFragment: CustomAlertDialogFragment = CustomAlertDialogFragment(
-            messageTitle, messageBody, AlertCloseCallback()
+            messageTitle, messageBody, AlertCloseDialogCallback()
         )
         customAlertDialogFragment.hideCancelButton(true)
         customAlertDialogFragment.cancelableDialog(false)

@@ -202,7 +202,7 @@ class LiveChannelsPlayerViewModel @Inject constructor(
     // Go To Home => Generic Response:
     private fun showAlertAndCloseDialog(messageTitle: String, messageBody: String) {
         // No cancel button and not cancelable, so accepting is the only way out.
-        val dialog = CustomAlertDialogFragment(messageTitle, messageBody, AlertDialogManagerCallback())
+        val dialog = CustomAlertDialogFragment(messageTitle, messageBody, AlertDialogCallback())
         dialog.hideCancelButton(true)
         dialog.cancelableDialog(false)
         customAlertDialogEvent.value = Event(dialog)
@@ -411,11 +411,11 @@ class LiveChannelsPlayerViewModel @Inject constructor(
     private fun prepareExoPlayer(data: ChannelPlayObject) {
         getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                exoplayerManager.setMExoplayerManagerListener(PrepareExoPlayerListener(this@LiveChannelsPlayerViewModel, userPreferencesConfiguration))
+                exoplayerManager.setMExoplayerManagerListener(PlayerEventListener(this@LiveChannelsPlayerViewModel, userPreferencesConfiguration))
                 // The player is given data.m3u8Url as is. The host prefix appears only in this log
                 // line.
                 LOGD("RESPONSE", "Url: " + EndpointUtils.getHost() + data.m3u8Url)
-                exoplayerManager.initializePlayer(MimeTypes.APPLICATION_M3U8, false, Uri.parse(data.m3u8Url.toString()), true, 0, true, userPreferencesConfiguration, PrepareExoPlayerOnExoPlayerListener(this@LiveChannelsPlayerViewModel, userPreferencesConfiguration))
+                exoplayerManager.initializePlayer(MimeTypes.APPLICATION_M3U8, false, Uri.parse(data.m3u8Url.toString()), true, 0, true, userPreferencesConfiguration, ExoPlayerInstanceListener(this@LiveChannelsPlayerViewModel, userPreferencesConfiguration))
             }
         })
     }

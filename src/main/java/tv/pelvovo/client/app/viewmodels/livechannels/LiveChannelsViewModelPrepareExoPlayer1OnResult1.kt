@@ -137,7 +137,7 @@ class LiveChannelsViewModelPrepareExoPlayer1OnResult1(
             viewModel.exoplayerManager.verifyAudioSystemChannels(userPreferencesConfiguration)
         }
         viewModel.exoplayerManager.updateTrackSelectorPlaylist(
-            LiveChannelsViewModelPrepareExoPlayer1OnResult1OnPlayerEventListenerTracksChanged1(viewModel)
+            TrackSelectorPlaylistListener(viewModel)
         )
     }
     //endregion

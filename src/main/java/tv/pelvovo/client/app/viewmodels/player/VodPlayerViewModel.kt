@@ -126,9 +126,9 @@ class VodPlayerViewModel @Inject constructor(
             prepareExoPlayer(data)
         } else {
             if (mVodMediaOrigin == FROM_VOD_CONTENT){
-                dataManager.getObjectByID(Enums.TypeObject.MediaRealm, mVodMediaId.toLong(), VodMediaRealmListener(fromInsertOrUpdate, this, data))
+                dataManager.getObjectByID(Enums.TypeObject.MediaRealm, mVodMediaId.toLong(), MediaStreamListener(fromInsertOrUpdate, this, data))
             } else if (mVodMediaOrigin == FROM_ADULT_CONTENT){
-                dataManager.getObjectByID(Enums.TypeObject.AdultMediaRealm, mVodMediaId.toLong(), AdultMediaRealmListener(fromInsertOrUpdate, this, data))
+                dataManager.getObjectByID(Enums.TypeObject.AdultMediaRealm, mVodMediaId.toLong(), AdultMediaStreamListener(fromInsertOrUpdate, this, data))
             }
         }
     }
@@ -210,7 +210,7 @@ class VodPlayerViewModel @Inject constructor(
      * same holds for the two alerts below.
      */
     private fun showAlertAndCloseDialog(messageTitle: String, messageBody: String) {
-        val customAlertDialogFragment = CustomAlertDialogFragment(messageTitle, messageBody, AlertDialogManagerCallback())
+        val customAlertDialogFragment = CustomAlertDialogFragment(messageTitle, messageBody, AlertDialogCallback())
         customAlertDialogFragment.hideCancelButton(true)
         customAlertDialogFragment.cancelableDialog(false)
         customAlertDialogEvent.value = (Event(customAlertDialogFragment))
@@ -441,13 +441,13 @@ class VodPlayerViewModel @Inject constructor(
                 // Trailer positions are never saved. The screen finishes directly unless the call
                 // came from a back press.
                 if (mVodMediaType != VodMedia.TRAILER_VOD_TYPE) {
-                    dataManager.insertOrUpdate(Enums.TypeObject.MediaRealm, mVodMediaRealm, MediaRealmReleaseListener(fromBackPress, this))
+                    dataManager.insertOrUpdate(Enums.TypeObject.MediaRealm, mVodMediaRealm, ReleasePlayerListener(fromBackPress, this))
                 } else {
                     if (!fromBackPress) finishActivityEvent.value = Event(true)
                     isReleasePlayer = true
                 }
             } else if (mVodMediaOrigin == FROM_ADULT_CONTENT) {
-                dataManager.insertOrUpdate(Enums.TypeObject.AdultMediaRealm, mVodAdultMediaRealm, AdultMediaRealmReleaseListener(fromBackPress, this))
+                dataManager.insertOrUpdate(Enums.TypeObject.AdultMediaRealm, mVodAdultMediaRealm, ReleaseAdultPlayerListener(fromBackPress, this))
             }
         } else {
             // Without a player there is nothing to save, so only the finish event and
