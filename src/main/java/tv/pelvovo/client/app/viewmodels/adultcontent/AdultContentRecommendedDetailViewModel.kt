@@ -116,7 +116,7 @@ class AdultContentRecommendedDetailViewModel @Inject constructor(
                 0
 
             requestManager.getVodAdultMediaItems(ITEM_LIMIT.toString(), page, categoryType, categoryId,
-                object : RequestManager.ObjectGeneralListener2 {
+                object : RequestManager.ObjectGeneralListener2<List<VodAdultMedia>> {
                     override fun onSuccess(data: List<VodAdultMedia>, totalPages: Int, moviesCount: Int) {
                         // Totals are overwritten by each response, while items are appended to the
                         // row's existing list.
