@@ -78,8 +78,8 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
     private val vodMediaRecyclerViewAdapterRecommendations = VodMediaRecyclerViewAdapter()
     private val vodMediaExtrasRecyclerViewAdapterExtras = VodMediaExtrasRecyclerViewAdapter()
     private val vodMediaRecyclerViewAdapterCollection = VodMediaRecyclerViewAdapter()
-    private val vodMediaPeopleRecyclerViewAdapterPeople = VodMediaPeopleRecyclerViewAdapter()
-    private val vodMediaCrewRecyclerViewAdapterCrew = VodMediaCrewRecyclerViewAdapter()
+    internal val vodMediaPeopleRecyclerViewAdapterPeople = VodMediaPeopleRecyclerViewAdapter()
+    internal val vodMediaCrewRecyclerViewAdapterCrew = VodMediaCrewRecyclerViewAdapter()
 
     //EXTRA DATA
     //0 NONE, 4 RECOMMENDATIONS, 5 COLLECTION, 6 EXTRAS, 7 PEOPLE, 9 EPISODES, 10 CREW

@@ -439,7 +439,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
         }
     }
 
-    private fun loadVodMediaContinueWatchingFromLocalDB(fromError: Boolean = false, listener: VodMediaContinueWatchingListener? = null) {
+    internal fun loadVodMediaContinueWatchingFromLocalDB(fromError: Boolean = false, listener: VodMediaContinueWatchingListener? = null) {
         dataManager.getVodMediaContinueWatching(ContinueWatchingLocalDbListener(listener, this))
     }
 

@@ -80,12 +80,12 @@ class LiveChannelsViewModel @Inject constructor(
 
     @param:Named("api_rm") private val requestManager: RequestManager,
     @param:Named("api_rm_v2") private val requestManagerV2: RequestManager,
-    private val sessionManager: SessionManager,
-    private val application: Application,
+    internal val sessionManager: SessionManager,
+    internal val application: Application,
     private val liveChannelsManager: LiveChannelsManager,
     @param:Named("api_client") private val okHttpClient: OkHttpClient,
-    private val dataManager: DataManager,
-    private val exoplayerManager: ExoplayerManager
+    internal val dataManager: DataManager,
+    internal val exoplayerManager: ExoplayerManager
 
 ) : ViewModel() {
 
@@ -1127,12 +1127,12 @@ class LiveChannelsViewModel @Inject constructor(
      * `3.14159.format(2)` gives "3.14", using the default locale's decimal separator.
      */
     fun Double.format(digits: Int) = "%.${digits}f".format(this)
-    private val mPercentageHandler = Handler(Looper.getMainLooper())
+    internal val mPercentageHandler = Handler(Looper.getMainLooper())
     /**
      * Updates the buffer percentage every second, only while the player reports STATE_BUFFERING.
      * It stops itself otherwise.
      */
-    private val mPercentageBufferRunnable: Runnable =
+    internal val mPercentageBufferRunnable: Runnable =
         object : Runnable {
             override fun run() {
                 LogUtils.LOGD("RESPONSE",  "mPercentageBufferRunnable")

@@ -295,7 +295,7 @@ class VodPlayerViewModel @Inject constructor(
     }
 
     // Update start position of ExoPlayer
-    private fun updateStartPosition(fromStateEnd: Boolean = false, fromPlayerError: Boolean = false) {
+    internal fun updateStartPosition(fromStateEnd: Boolean = false, fromPlayerError: Boolean = false) {
         // Does nothing when there is no player.
         if (exoplayerManager.mSimplePlayer != null) {
             if (fromPlayerError){

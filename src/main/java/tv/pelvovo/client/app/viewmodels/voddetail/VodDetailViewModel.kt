@@ -843,7 +843,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
     }
 
 
-    private fun loadMediaRealmValues(vodMediaId: Long, vodType: String, fromUpdateLastMovieOrEpisode: Boolean = false,
+    internal fun loadMediaRealmValues(vodMediaId: Long, vodType: String, fromUpdateLastMovieOrEpisode: Boolean = false,
                                      byTMDBIDFlagValidation: Boolean = false) {
         // Refresh after the player returns: the progress of the focused season's episodes is
         // updated from stored rows and pushed to the list. The call then repeats itself with the
@@ -1614,7 +1614,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
         })
     }
 
-    private fun loadVodMediaContinueWatchingFromLocalDB(fromError: Boolean = false) {
+    internal fun loadVodMediaContinueWatchingFromLocalDB(fromError: Boolean = false) {
         dataManager.getVodMediaContinueWatching(object : ListenerContinueWatching {
 
             override fun onSuccess(continueWatchingList: List<VodMediaRealm>) {
