@@ -7,12 +7,11 @@ open class Event<out T>(private val content: T) {
 
     private var hasBeenHandled = false
 
-    fun getContentIfNotHandled(): T? {
-        return if (hasBeenHandled) {
+    val contentIfNotHandled: T?
+        get() = if (hasBeenHandled) {
             null
         } else {
             hasBeenHandled = true
             content
         }
-    }
 }
