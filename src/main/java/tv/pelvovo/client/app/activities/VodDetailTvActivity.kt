@@ -78,8 +78,8 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
     private val vodMediaRecyclerViewAdapterRecommendations = VodMediaRecyclerViewAdapter()
     private val vodMediaExtrasRecyclerViewAdapterExtras = VodMediaExtrasRecyclerViewAdapter()
     private val vodMediaRecyclerViewAdapterCollection = VodMediaRecyclerViewAdapter()
-    private val vodMediaPeopleRecyclerViewAdapterPeople = VodMediaPeopleRecyclerViewAdapter()
-    private val vodMediaCrewRecyclerViewAdapterCrew = VodMediaCrewRecyclerViewAdapter()
+    internal val vodMediaPeopleRecyclerViewAdapterPeople = VodMediaPeopleRecyclerViewAdapter()
+    internal val vodMediaCrewRecyclerViewAdapterCrew = VodMediaCrewRecyclerViewAdapter()
 
     //EXTRA DATA
     //0 NONE, 4 RECOMMENDATIONS, 5 COLLECTION, 6 EXTRAS, 7 PEOPLE, 9 EPISODES, 10 CREW
@@ -671,8 +671,8 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         })
 
         //SCROLL LISTENERS
-        binding.rvPeople.addOnScrollListener(PeopleScrollListener(layoutPeople, this))
-        binding.rvCrew.addOnScrollListener(CrewScrollListener(layoutCrew, this))
+        binding.rvPeople.addOnScrollListener(MediaPeopleScrollListener(layoutPeople, this))
+        binding.rvCrew.addOnScrollListener(MediaCrewScrollListener(layoutCrew, this))
         binding.rvRecommendations.addOnScrollListener(RecommendationsScrollListener(layoutRecommendations, this))
         binding.rvCollection.addOnScrollListener(CollectionScrollListener(layoutCollection, this))
         binding.rvExtras.addOnScrollListener(ExtrasScrollListener(layoutExtras, this))
