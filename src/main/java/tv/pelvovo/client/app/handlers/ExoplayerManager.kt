@@ -1021,7 +1021,7 @@ class ExoplayerManager @Inject constructor(
                                     trackSelectionModel.trackIndex = trackIndex
                                     // Shown but not choosable unless the renderer reports the
                                     // format as FORMAT_HANDLED.
-                                    trackSelectionModel.disabled =
+                                    trackSelectionModel.isDisabled =
                                         mappedTrackInfo.getTrackSupport(
                                             rendererIndex,
                                             trackGroupsIndex,
@@ -1049,7 +1049,7 @@ class ExoplayerManager @Inject constructor(
                         lastTrackSelection.name = NO_SUBS_VARIABLE
                         lastTrackSelection.groupIndex = 0
                         lastTrackSelection.trackIndex = 0
-                        lastTrackSelection.disabled = false
+                        lastTrackSelection.isDisabled = false
                         lastTrackSelection.selected = !somethingSelected
                         lastTrackSelection.rendererIndex = rendererIndex
                         listTrackSelectionItems.add(0, lastTrackSelection)
