@@ -18,7 +18,7 @@ object VodMediaRealmMapper {
     return StoreVodMediaRealm(
         data.id.toLong(),
         data.parentSerieId.toLong(),
-        data.vodType,
+        data.vodType ?: "",
         data.title,
         data.fanArt,
         data.poster,

@@ -16,7 +16,7 @@ object VodMovieMapper {
    data.fanartImage,
    data.androidHdImage,
    data.androidSdImage,
-   data.inFavorites, data.originalTitle, data.sortTitle, data.set, data.year,
+   data.inFavorites, data.originalTitle, data.sortTitle ?: "", data.set, data.year,
    data.plot,
    data.trailer, data.country, data.premiered, data.aired, data.studio, data.multimediaGroupId,
    data.studioArt1,

@@ -1,5 +1,7 @@
 package pelvovo.client.repository.net.entities
 
+import com.google.gson.annotations.SerializedName
+
 import pelvovo.client.repository.entities.VodMediaRealmDataModel
 
 /**
@@ -7,105 +9,123 @@ import pelvovo.client.repository.entities.VodMediaRealmDataModel
  * when null or empty, and the other text fields read "" when null.
  */
 class VodMediaRealm : VodMediaRealmDataModel {
-    private var id: String? = "0"
-    private var parentSerieId: String? = "0"
-    private var vodType: String? = ""
-    private var title: String? = ""
-    private var fanArt: String? = ""
-    private var poster: String? = ""
+    @SerializedName("id")
+    private var rawId: String? = "0"
+    @SerializedName("parentSerieId")
+    private var rawParentSerieId: String? = "0"
+    @SerializedName("vodType")
+    private var rawVodType: String? = ""
+    @SerializedName("title")
+    private var rawTitle: String? = ""
+    @SerializedName("fanArt")
+    private var rawFanArt: String? = ""
+    @SerializedName("poster")
+    private var rawPoster: String? = ""
     /**
      * Position and duration are strings, and an empty value reads back as "0", so a stored ""
      * cannot be told apart from "0".
      */
-    private var currentPositionPlayer: String? = "0"
-    private var totalPlayerDuration: String? = "0"
-    private var lastUpdate: String? = "0"
-    private var created: String? = "0"
+    @SerializedName("currentPositionPlayer")
+    private var rawCurrentPositionPlayer: String? = "0"
+    @SerializedName("totalPlayerDuration")
+    private var rawTotalPlayerDuration: String? = "0"
+    @SerializedName("lastUpdate")
+    private var rawLastUpdate: String? = "0"
+    @SerializedName("created")
+    private var rawCreated: String? = "0"
     private var isSee: Boolean? = false
-    private var episode: Int? = 0
-    private var season: Int? = 0
+    @SerializedName("episode")
+    private var rawEpisode: Int? = 0
+    @SerializedName("season")
+    private var rawSeason: Int? = 0
     /**
      * Unlike isSee, this defaults to true, both here and in its getter when the field is null.
      */
-    private var continueWatching: Boolean? = true
-    private var year: String? = ""
-    private var genres: String? = ""
-    private var mpaa: String? = ""
-    private var rating: String? = "0"
-    private var overview: String? = ""
+    @SerializedName("continueWatching")
+    private var rawContinueWatching: Boolean? = true
+    @SerializedName("year")
+    private var rawYear: String? = ""
+    @SerializedName("genres")
+    private var rawGenres: String? = ""
+    @SerializedName("mpaa")
+    private var rawMpaa: String? = ""
+    @SerializedName("rating")
+    private var rawRating: String? = "0"
+    @SerializedName("overview")
+    private var rawOverview: String? = ""
     private var tmdbid: String? = ""
 
     /**
      * The trailing elvis only satisfies the compiler, because a var property is not smart-cast
      * after the null check.
      */
-    override fun getId(): String = if (id == null || id == "") "0" else id ?: "0"
+    override var id: String
+        get() = if (rawId == null || rawId == "") "0" else rawId ?: "0"
+        set(value) {
+            rawId = value
+        }
 
-    fun setId(value: String) {
-        id = value
-    }
-
-    override fun getParentSerieId(): String =
-        if (parentSerieId == null || parentSerieId == "") "0" else parentSerieId ?: "0"
-
-    fun setParentSerieId(value: String) {
-        parentSerieId = value
-    }
+    override var parentSerieId: String
+        get() =
+            if (rawParentSerieId == null || rawParentSerieId == "") "0" else rawParentSerieId ?: "0"
+        set(value) {
+            rawParentSerieId = value
+        }
 
     /**
      * Only null maps to "" here, so an empty string or the literal "null" passes through
      * unchanged.
      */
-    override fun getVodType(): String = vodType ?: ""
+    override var vodType: String
+        get() = rawVodType ?: ""
+        set(value) {
+            rawVodType = value
+        }
 
-    fun setVodType(value: String) {
-        vodType = value
-    }
+    override var title: String
+        get() = rawTitle ?: ""
+        set(value) {
+            rawTitle = value
+        }
 
-    override fun getTitle(): String = title ?: ""
+    override var fanArt: String
+        get() = rawFanArt ?: ""
+        set(value) {
+            rawFanArt = value
+        }
 
-    fun setTitle(value: String) {
-        title = value
-    }
+    override var poster: String
+        get() = rawPoster ?: ""
+        set(value) {
+            rawPoster = value
+        }
 
-    override fun getFanArt(): String = fanArt ?: ""
+    override var currentPositionPlayer: String
+        get() =
+            if (rawCurrentPositionPlayer == null || rawCurrentPositionPlayer == "") "0" else rawCurrentPositionPlayer ?: "0"
+        set(value) {
+            rawCurrentPositionPlayer = value
+        }
 
-    fun setFanArt(value: String) {
-        fanArt = value
-    }
+    override var totalPlayerDuration: String
+        get() =
+            if (rawTotalPlayerDuration == null || rawTotalPlayerDuration == "") "0" else rawTotalPlayerDuration ?: "0"
+        set(value) {
+            rawTotalPlayerDuration = value
+        }
 
-    override fun getPoster(): String = poster ?: ""
+    override var lastUpdate: String
+        get() =
+            if (rawLastUpdate == null || rawLastUpdate == "") "0" else rawLastUpdate ?: "0"
+        set(value) {
+            rawLastUpdate = value
+        }
 
-    fun setPoster(value: String) {
-        poster = value
-    }
-
-    override fun getCurrentPositionPlayer(): String =
-        if (currentPositionPlayer == null || currentPositionPlayer == "") "0" else currentPositionPlayer ?: "0"
-
-    fun setCurrentPositionPlayer(value: String) {
-        currentPositionPlayer = value
-    }
-
-    override fun getTotalPlayerDuration(): String =
-        if (totalPlayerDuration == null || totalPlayerDuration == "") "0" else totalPlayerDuration ?: "0"
-
-    fun setTotalPlayerDuration(value: String) {
-        totalPlayerDuration = value
-    }
-
-    override fun getLastUpdate(): String =
-        if (lastUpdate == null || lastUpdate == "") "0" else lastUpdate ?: "0"
-
-    fun setLastUpdate(value: String) {
-        lastUpdate = value
-    }
-
-    override fun getCreated(): String = if (created == null || created == "") "0" else created ?: "0"
-
-    fun setCreated(value: String) {
-        created = value
-    }
+    override var created: String
+        get() = if (rawCreated == null || rawCreated == "") "0" else rawCreated ?: "0"
+        set(value) {
+            rawCreated = value
+        }
 
     override fun getIsSee(): Boolean = isSee ?: false
 
@@ -113,59 +133,60 @@ class VodMediaRealm : VodMediaRealmDataModel {
         isSee = value
     }
 
-    override fun getEpisode(): Int = episode ?: 0
+    override var episode: Int
+        get() = rawEpisode ?: 0
+        set(value) {
+            rawEpisode = value
+        }
 
-    fun setEpisode(value: Int) {
-        episode = value
-    }
+    override var season: Int
+        get() = rawSeason ?: 0
+        set(value) {
+            rawSeason = value
+        }
 
-    override fun getSeason(): Int = season ?: 0
+    override var continueWatching: Boolean
+        get() = rawContinueWatching ?: true
+        set(value) {
+            rawContinueWatching = value
+        }
 
-    fun setSeason(value: Int) {
-        season = value
-    }
+    override var year: String
+        get() = rawYear ?: ""
+        set(value) {
+            rawYear = value
+        }
 
-    override fun getContinueWatching(): Boolean = continueWatching ?: true
+    override var genres: String
+        get() = rawGenres ?: ""
+        set(value) {
+            rawGenres = value
+        }
 
-    fun setContinueWatching(value: Boolean) {
-        continueWatching = value
-    }
+    override var mpaa: String
+        get() = rawMpaa ?: ""
+        set(value) {
+            rawMpaa = value
+        }
 
-    override fun getYear(): String = year ?: ""
+    override var rating: String
+        get() = if (rawRating == null || rawRating == "") "0" else rawRating ?: "0"
+        set(value) {
+            rawRating = value
+        }
 
-    fun setYear(value: String) {
-        year = value
-    }
-
-    override fun getGenres(): String = genres ?: ""
-
-    fun setGenres(value: String) {
-        genres = value
-    }
-
-    override fun getMpaa(): String = mpaa ?: ""
-
-    fun setMpaa(value: String) {
-        mpaa = value
-    }
-
-    override fun getRating(): String = if (rating == null || rating == "") "0" else rating ?: "0"
-
-    fun setRating(value: String) {
-        rating = value
-    }
-
-    override fun getOverview(): String = overview ?: ""
-
-    fun setOverview(value: String) {
-        overview = value
-    }
+    override var overview: String
+        get() = rawOverview ?: ""
+        set(value) {
+            rawOverview = value
+        }
 
     // An empty value or the literal "null" counts as missing
-    override fun getTMDBID(): String =
-        if (tmdbid.isNullOrEmpty() || tmdbid == "null") "" else tmdbid ?: ""
+    override var TMDBID: String
+        get() =
+            if (tmdbid.isNullOrEmpty() || tmdbid == "null") "" else tmdbid ?: ""
+        set(value) {
+            tmdbid = value
+        }
 
-    fun setTMDBID(value: String) {
-        tmdbid = value
-    }
 }

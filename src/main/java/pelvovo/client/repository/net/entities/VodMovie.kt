@@ -1,5 +1,7 @@
 package pelvovo.client.repository.net.entities
 
+import com.google.gson.annotations.SerializedName
+
 import pelvovo.client.repository.entities.VodCollectionDataModel
 import pelvovo.client.repository.entities.VodCrewDataModel
 import pelvovo.client.repository.entities.VodMediaImageDataModel
@@ -16,33 +18,53 @@ import pelvovo.client.repository.entities.VodVideosDataModel
  * every field is declared nullable.
  */
 class VodMovie : VodMovieDataModel {
-    private val id: String? = "0"
-    private val title: String? = ""
+    @SerializedName("id")
+    private val rawId: String? = "0"
+    @SerializedName("title")
+    private val rawTitle: String? = ""
     private val originaltitle: String? = ""
     private val sorttitle: String? = ""
-    private val set: String? = ""
-    private val rating: String? = "0"
-    private val year: String? = ""
-    private val plot: String? = ""
-    private val mpaa: String? = ""
-    private val trailer: String? = ""
-    private val genres: String? = ""
-    private val country: String? = ""
-    private val premiered: String? = ""
+    @SerializedName("set")
+    private val rawSet: String? = ""
+    @SerializedName("rating")
+    private val rawRating: String? = "0"
+    @SerializedName("year")
+    private val rawYear: String? = ""
+    @SerializedName("plot")
+    private val rawPlot: String? = ""
+    @SerializedName("mpaa")
+    private val rawMpaa: String? = ""
+    @SerializedName("trailer")
+    private val rawTrailer: String? = ""
+    @SerializedName("genres")
+    private val rawGenres: String? = ""
+    @SerializedName("country")
+    private val rawCountry: String? = ""
+    @SerializedName("premiered")
+    private val rawPremiered: String? = ""
     /**
      * Aired is the only plain metadata field that is a var, written through setAired.
      */
-    private var aired: String? = ""
-    private val studio: String? = ""
+    @SerializedName("aired")
+    private var rawAired: String? = ""
+    @SerializedName("studio")
+    private val rawStudio: String? = ""
     private val multimedia_group_id: String? = ""
-    private var fanartImage: String? = ""
-    private var androidSdImage: String? = ""
-    private var androidHdImage: String? = ""
+    @SerializedName("fanartImage")
+    private var rawFanartImage: String? = ""
+    @SerializedName("androidSdImage")
+    private var rawAndroidSdImage: String? = ""
+    @SerializedName("androidHdImage")
+    private var rawAndroidHdImage: String? = ""
     private val in_favorites: Boolean? = false
-    private var studioArt1: String? = ""
-    private var studioArt1Image: String? = ""
-    private var studioArt2: String? = ""
-    private var studioArt2Image: String? = ""
+    @SerializedName("studioArt1")
+    private var rawStudioArt1: String? = ""
+    @SerializedName("studioArt1Image")
+    private var rawStudioArt1Image: String? = ""
+    @SerializedName("studioArt2")
+    private var rawStudioArt2: String? = ""
+    @SerializedName("studioArt2Image")
+    private var rawStudioArt2Image: String? = ""
     /**
      * The list fields are never reassigned. Setters clear and refill them in place, and getters
      * hand out these same lists, so a list fetched earlier shows later replacements.
@@ -52,12 +74,14 @@ class VodMovie : VodMovieDataModel {
     /**
      * Collection and multimedia data start as empty objects, so their getters never return null.
      */
-    private var vodCollection: VodCollection = VodCollection()
+    @SerializedName("vodCollection")
+    private var rawVodCollection: VodCollection = VodCollection()
     private var vodMovieCountryList = ArrayList<VodMovieCountry>()
     private var vodVideosList = ArrayList<VodVideos>()
     private var vodPeopleList = ArrayList<VodPeople>()
-    private var vodMultimediaData: VodMultimediaData = VodMultimediaData()
-    private var vodMovieGenres = ArrayList<VodMovieGenre>()
+    @SerializedName("vodMultimediaData")
+    private var rawVodMultimediaData: VodMultimediaData = VodMultimediaData()
+    private var rawVodMovieGenres = ArrayList<VodMovieGenre>()
     /**
      * Recommendations are VodMovie instances themselves, each carrying its own nested lists.
      */
@@ -69,128 +93,153 @@ class VodMovie : VodMovieDataModel {
     /**
      * Only null maps to "0", so unlike VodMediaRealm an empty id is returned as "".
      */
-    override fun getId(): String = id ?: "0"
+    override val id: String
+        get() = rawId ?: "0"
 
-    override fun getTitle(): String = title ?: ""
+    override val title: String
+        get() = rawTitle ?: ""
 
-    override fun getOriginalTitle(): String = originaltitle ?: ""
+    override val originalTitle: String
+        get() = originaltitle ?: ""
 
-    override fun getSortTitle(): String = sorttitle ?: ""
+    override val sortTitle: String
+        get() = sorttitle ?: ""
 
-    override fun getSet(): String = set ?: ""
+    override val set: String
+        get() = rawSet ?: ""
 
     // An empty value or the literal "null" falls back to "0"
-    override fun getRating(): String = if (rating.isNullOrEmpty() || rating == "null") "0" else rating
+    override val rating: String
+        get() = if (rawRating.isNullOrEmpty() || rawRating == "null") "0" else rawRating
 
-    override fun getYear(): String = year ?: ""
+    override val year: String
+        get() = rawYear ?: ""
 
-    override fun getPlot(): String = plot ?: ""
+    override val plot: String
+        get() = rawPlot ?: ""
 
-    override fun getMpaa(): String = mpaa ?: ""
+    override val mpaa: String
+        get() = rawMpaa ?: ""
 
-    override fun getTrailer(): String = trailer ?: ""
+    override val trailer: String
+        get() = rawTrailer ?: ""
 
-    override fun getGenres(): String = genres ?: ""
+    override val genres: String
+        get() = rawGenres ?: ""
 
-    override fun getCountry(): String = country ?: ""
+    override val country: String
+        get() = rawCountry ?: ""
 
-    override fun getPremiered(): String = premiered ?: ""
+    override val premiered: String
+        get() = rawPremiered ?: ""
 
-    override fun getAired(): String = aired ?: ""
+    override var aired: String
+        get() = rawAired ?: ""
+        set(value) {
+            rawAired = value
+        }
 
-    fun setAired(value: String) {
-        aired = value
-    }
+    override val studio: String
+        get() = rawStudio ?: ""
 
-    override fun getStudio(): String = studio ?: ""
-
-    override fun getMultimediaGroupId(): String = multimedia_group_id ?: ""
+    override val multimediaGroupId: String
+        get() = multimedia_group_id ?: ""
 
     /**
      * The !! follows the isNullOrEmpty check on the same field. Trimming turns "  a.jpg " into
      * "a.jpg" and a blank "   " into "".
      */
-    override fun getFanartImage(): String = if (fanartImage.isNullOrEmpty()) "" else fanartImage!!.trim()
+    override var fanartImage: String
+        get() = if (rawFanartImage.isNullOrEmpty()) "" else rawFanartImage!!.trim()
+        set(value) {
+            rawFanartImage = value
+        }
 
-    fun setFanartImage(value: String) {
-        fanartImage = value
-    }
+    override var androidSdImage: String
+        get() =
+            if (rawAndroidSdImage.isNullOrEmpty()) "" else rawAndroidSdImage!!.trim()
+        set(value) {
+            rawAndroidSdImage = value
+        }
 
-    override fun getAndroidSdImage(): String =
-        if (androidSdImage.isNullOrEmpty()) "" else androidSdImage!!.trim()
+    override var androidHdImage: String
+        get() =
+            if (rawAndroidHdImage.isNullOrEmpty()) "" else rawAndroidHdImage!!.trim()
+        set(value) {
+            rawAndroidHdImage = value
+        }
 
-    fun setAndroidSdImage(value: String) {
-        androidSdImage = value
-    }
-
-    override fun getAndroidHdImage(): String =
-        if (androidHdImage.isNullOrEmpty()) "" else androidHdImage!!.trim()
-
-    fun setAndroidHdImage(value: String) {
-        androidHdImage = value
-    }
-
-    override fun getInFavorites(): Boolean = in_favorites ?: false
+    override val inFavorites: Boolean
+        get() = in_favorites ?: false
 
     /**
      * Unlike the image getters, the studio art name is returned untrimmed.
      */
-    override fun getStudioArt1(): String = if (studioArt1.isNullOrEmpty()) "" else studioArt1!!
+    override var studioArt1: String
+        get() = if (rawStudioArt1.isNullOrEmpty()) "" else rawStudioArt1!!
+        set(value) {
+            rawStudioArt1 = value
+        }
 
-    fun setStudioArt1(value: String) {
-        studioArt1 = value
-    }
+    override var studioArt1Image: String
+        get() =
+            if (rawStudioArt1Image.isNullOrEmpty()) "" else rawStudioArt1Image!!.trim()
+        set(value) {
+            rawStudioArt1Image = value
+        }
 
-    override fun getStudioArt1Image(): String =
-        if (studioArt1Image.isNullOrEmpty()) "" else studioArt1Image!!.trim()
+    override var studioArt2: String
+        get() = if (rawStudioArt2.isNullOrEmpty()) "" else rawStudioArt2!!
+        set(value) {
+            rawStudioArt2 = value
+        }
 
-    fun setStudioArt1Image(value: String) {
-        studioArt1Image = value
-    }
+    override var studioArt2Image: String
+        get() =
+            if (rawStudioArt2Image.isNullOrEmpty()) "" else rawStudioArt2Image!!.trim()
+        set(value) {
+            rawStudioArt2Image = value
+        }
 
-    override fun getStudioArt2(): String = if (studioArt2.isNullOrEmpty()) "" else studioArt2!!
+    override val mediaProductionCompanies: List<VodMediaProductionCompanieDataModel>
+        get() =
+            mediaProducionCompaniesArray
 
-    fun setStudioArt2(value: String) {
-        studioArt2 = value
-    }
+    override val vodCollection: VodCollectionDataModel
+        get() = rawVodCollection
 
-    override fun getStudioArt2Image(): String =
-        if (studioArt2Image.isNullOrEmpty()) "" else studioArt2Image!!.trim()
+    override val people: List<VodPeopleDataModel>
+        get() = vodPeopleList
 
-    fun setStudioArt2Image(value: String) {
-        studioArt2Image = value
-    }
+    override val videos: List<VodVideosDataModel>
+        get() = vodVideosList
 
-    override fun getMediaProductionCompanies(): List<VodMediaProductionCompanieDataModel> =
-        mediaProducionCompaniesArray
+    override val recommendations: List<VodMovieDataModel>
+        get() = vodMovieRecommendations
 
-    override fun getVodCollection(): VodCollectionDataModel = vodCollection
+    override val vodMovieGenres: List<VodMovieGenreDataModel>
+        get() = rawVodMovieGenres
 
-    override fun getPeople(): List<VodPeopleDataModel> = vodPeopleList
+    override val vodMovieCountries: List<VodMovieCountryDataModel>
+        get() = vodMovieCountryList
 
-    override fun getVideos(): List<VodVideosDataModel> = vodVideosList
-
-    override fun getRecommendations(): List<VodMovieDataModel> = vodMovieRecommendations
-
-    override fun getVodMovieGenres(): List<VodMovieGenreDataModel> = vodMovieGenres
-
-    override fun getVodMovieCountries(): List<VodMovieCountryDataModel> = vodMovieCountryList
-
-    override fun getTranslated(): String = translated_ ?: ""
-
-    fun setTranslated(value: String) {
-        translated_ = value
-    }
+    override var translated: String
+        get() = translated_ ?: ""
+        set(value) {
+            translated_ = value
+        }
 
     // An empty value or the literal "null" counts as missing
-    override fun getTMDBID(): String =
-        if (tmdb_id.isNullOrEmpty() || tmdb_id == "null") "" else tmdb_id ?: ""
+    override val TMDBID: String
+        get() =
+            if (tmdb_id.isNullOrEmpty() || tmdb_id == "null") "" else tmdb_id ?: ""
 
     fun setVodMultimediaData(value: VodMultimediaData) {
-        vodMultimediaData = value
+        rawVodMultimediaData = value
     }
 
-    override fun getVodMultimediaData(): VodMultimediaDataDataModel = vodMultimediaData
+    override val vodMultimediaData: VodMultimediaDataDataModel
+        get() = rawVodMultimediaData
 
     /**
      * The elements are added into the existing list, so later changes to the argument list do not
@@ -201,7 +250,8 @@ class VodMovie : VodMovieDataModel {
         mediaImagesArray.addAll(mediaImages)
     }
 
-    override fun getMediaImages(): List<VodMediaImageDataModel> = mediaImagesArray
+    override val mediaImages: List<VodMediaImageDataModel>
+        get() = mediaImagesArray
 
     fun setMediaProductionCompanies(mediaProductionCompanies: List<VodMediaProductionCompanie>) {
         mediaProducionCompaniesArray.clear()
@@ -209,7 +259,7 @@ class VodMovie : VodMovieDataModel {
     }
 
     fun setVodCollection(value: VodCollection) {
-        vodCollection = value
+        rawVodCollection = value
     }
 
     fun setPeople(value: List<VodPeople>) {
@@ -228,8 +278,8 @@ class VodMovie : VodMovieDataModel {
     }
 
     fun setVodMovieGenres(value: List<VodMovieGenre>) {
-        vodMovieGenres.clear()
-        vodMovieGenres.addAll(value)
+        rawVodMovieGenres.clear()
+        rawVodMovieGenres.addAll(value)
     }
 
     fun setVodMovieCountries(value: List<VodMovieCountry>) {
@@ -237,7 +287,8 @@ class VodMovie : VodMovieDataModel {
         vodMovieCountryList.addAll(value)
     }
 
-    override fun getCrew(): List<VodCrewDataModel> = vodCrewList
+    override val crew: List<VodCrewDataModel>
+        get() = vodCrewList
 
     fun setCrew(value: List<VodCrew>) {
         vodCrewList.clear()

@@ -5,17 +5,20 @@ import pelvovo.client.repository.entities.VodMovieCompaniesDataModel
 import com.google.gson.annotations.SerializedName
 
 class VodMovieCompanies : VodMovieCompaniesDataModel {
-    private var name: String? = ""
+    @SerializedName("name")
+    private var rawName: String? = ""
 
     /**
      * Gson fills this from the JSON key "logo_path", while name keeps its own key.
      */
     @SerializedName("logo_path")
-    private var logoPath: String? = ""
+    private var rawLogoPath: String? = ""
 
-    override fun getName(): String = name ?: ""
+    override val name: String
+        get() = rawName ?: ""
 
     // An empty value or the literal "null" counts as missing
-    override fun getLogoPath(): String =
-        if (logoPath.isNullOrEmpty() || logoPath == "null") "" else logoPath?.trim() ?: ""
+    override val logoPath: String
+        get() =
+            if (rawLogoPath.isNullOrEmpty() || rawLogoPath == "null") "" else rawLogoPath?.trim() ?: ""
 }

@@ -5,20 +5,23 @@ import pelvovo.client.repository.entities.VodMovieCountryDataModel
 import com.google.gson.annotations.SerializedName
 
 class VodMovieCountry : VodMovieCountryDataModel {
-    private var name: String? = ""
+    @SerializedName("name")
+    private var rawName: String? = ""
 
     /**
      * Gson fills this from the JSON key "iso_3166_1".
      */
     @SerializedName("iso_3166_1")
-    private var iso31661: String? = ""
+    private var rawIso31661: String? = ""
 
     /**
      * Both getters treat an empty value or the literal "null" as missing.
      */
-    override fun getName(): String =
-        if (name.isNullOrEmpty() || name == "null") "" else name ?: ""
+    override val name: String
+        get() =
+            if (rawName.isNullOrEmpty() || rawName == "null") "" else rawName ?: ""
 
-    override fun getIso31661(): String =
-        if (iso31661.isNullOrEmpty() || iso31661 == "null") "" else iso31661 ?: ""
+    override val iso31661: String
+        get() =
+            if (rawIso31661.isNullOrEmpty() || rawIso31661 == "null") "" else rawIso31661 ?: ""
 }

@@ -10,28 +10,32 @@ import com.google.gson.annotations.SerializedName
  */
 class VodMovieGenre : VodMovieGenreDataModel {
 
-    private var name : String? = ""
-    private var language : String? = ""
+    @SerializedName("name")
+    private var rawName : String? = ""
+    @SerializedName("language")
+    private var rawLanguage : String? = ""
     @SerializedName("is_custom")
     private var isCustom : String? = ""
 
-    override fun getName(): String {
-        return if(name.isNullOrEmpty() || name == "null"){
-            ""
+    override val name: String
+        get() {
+            return if(rawName.isNullOrEmpty() || rawName == "null"){
+                ""
+            }
+            else{
+                rawName!!
+            }
         }
-        else{
-            name!!
-        }
-    }
 
-    override fun getLanguage(): String {
-        return if(language.isNullOrEmpty() || language == "null"){
-            ""
+    override val language: String
+        get() {
+            return if(rawLanguage.isNullOrEmpty() || rawLanguage == "null"){
+                ""
+            }
+            else{
+                rawLanguage!!
+            }
         }
-        else{
-            language!!
-        }
-    }
 
     override fun getIsCustom(): String {
         return if(isCustom.isNullOrEmpty() || isCustom == "null"){

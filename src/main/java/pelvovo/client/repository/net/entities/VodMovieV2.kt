@@ -22,26 +22,33 @@ class VodMovieV2 : VodMovieV2DataModel {
     /**
      * Kept as text. getId falls back to "0", not "", when this is null or empty.
      */
-    private val id : String? = "0"
+    @SerializedName("id")
+    private val rawId : String? = "0"
 
     @SerializedName("multimedia_group_id")
-    private val multimediaGroupId : String? = ""
+    private val rawMultimediaGroupId : String? = ""
 
     private var tmdb_id : String? = ""
 
-    private val title : String? = ""
+    @SerializedName("title")
+    private val rawTitle : String? = ""
 
-    private val plot : String? = ""
+    @SerializedName("plot")
+    private val rawPlot : String? = ""
 
-    private val rating : String? = "0"
+    @SerializedName("rating")
+    private val rawRating : String? = "0"
 
-    private val year : String? = ""
+    @SerializedName("year")
+    private val rawYear : String? = ""
 
-    private val mpaa : String? = ""
+    @SerializedName("mpaa")
+    private val rawMpaa : String? = ""
 
     @SerializedName("release_date")
-    private var releaseDate : String? = ""
-    private var translated : String? = ""
+    private var rawReleaseDate : String? = ""
+    @SerializedName("translated")
+    private var rawTranslated : String? = ""
 
     @SerializedName("images")
     private var vodMediaImagesV2 : VodMediaImagesV2 = VodMediaImagesV2()
@@ -50,7 +57,8 @@ class VodMovieV2 : VodMovieV2DataModel {
      * These two have no SerializedName, so Gson reads them from keys spelled exactly like the
      * field names.
      */
-    private var vodMultimediaData : VodMultimediaData = VodMultimediaData()
+    @SerializedName("vodMultimediaData")
+    private var rawVodMultimediaData : VodMultimediaData = VodMultimediaData()
     private var vodMediaCollection : VodCollection = VodCollection()
 
     @SerializedName("people")
@@ -66,149 +74,161 @@ class VodMovieV2 : VodMovieV2DataModel {
     private var vodMovieRecommendations : ArrayList<VodMovieV2> = ArrayList()
 
     @SerializedName("genres")
-    private var vodMovieGenres : ArrayList<VodMovieGenre> = ArrayList()
+    private var rawVodMovieGenres : ArrayList<VodMovieGenre> = ArrayList()
 
     @SerializedName("companies")
-    private var vodMovieCompanies : ArrayList<VodMovieCompanies> = ArrayList()
+    private var rawVodMovieCompanies : ArrayList<VodMovieCompanies> = ArrayList()
 
     @SerializedName("countries")
     private var vodMovieCountryList : ArrayList<VodMovieCountry> = ArrayList()
 
     @SerializedName("character_name")
-    private var characterName : String? = ""
+    private var rawCharacterName : String? = ""
 
     @SerializedName("in_favorites")
-    private var inFavorites : Boolean? = false
+    private var rawInFavorites : Boolean? = false
 
     @SerializedName("crew")
     private var vodCrewList : ArrayList<VodCrew> = ArrayList()
 
-    private var job : String? = ""
+    @SerializedName("job")
+    private var rawJob : String? = ""
 
     /**
      * Only null or empty is replaced here. Unlike getRating, the text "null" is returned as is.
      */
-    override fun getCharacterName() : String{
-        return if(characterName.isNullOrEmpty()){
-            ""
+    override val characterName: String
+        get() {
+            return if(rawCharacterName.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawCharacterName!!
+            }
         }
-        else{
-            characterName!!
-        }
-    }
 
     /**
      * A JSON null for in_favorites reads as false.
      */
-    override fun getInFavorites() : Boolean{
-        return if(inFavorites == null){
-            false
+    override val inFavorites: Boolean
+        get() {
+            return if(rawInFavorites == null){
+                false
+            }
+            else{
+                rawInFavorites!!
+            }
         }
-        else{
-            inFavorites!!
-        }
-    }
 
-    override fun getImages() : VodMediaImagesV2DataModel{
-        return vodMediaImagesV2
-    }
+    override val images: VodMediaImagesV2DataModel
+        get() {
+            return vodMediaImagesV2
+        }
 
     fun setImages(value : VodMediaImagesV2){
         vodMediaImagesV2 = value
     }
 
-    override fun getReleaseDate(): String {
-        return if(releaseDate.isNullOrEmpty()){
-            ""
+    override val releaseDate: String
+        get() {
+            return if(rawReleaseDate.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawReleaseDate!!
+            }
         }
-        else{
-            releaseDate!!
-        }
-    }
-
-
 
     /**
      * The smart cast after isNullOrEmpty works because year is a private val. Var fields such as
      * releaseDate need !! instead.
      */
-    override fun getYear() : String{
-        return if(year.isNullOrEmpty()){
-            ""
+    override val year: String
+        get() {
+            return if(rawYear.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawYear
+            }
         }
-        else{
-            year
-        }
-    }
 
-    override fun getPlot(): String {
-        return if(plot.isNullOrEmpty()){
-            ""
+    override val plot: String
+        get() {
+            return if(rawPlot.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawPlot!!
+            }
         }
-        else{
-            plot!!
-        }
-    }
 
-    override fun getMultimediaGroupId() : String{
-        return if(multimediaGroupId.isNullOrEmpty()){
-            ""
+    override val multimediaGroupId: String
+        get() {
+            return if(rawMultimediaGroupId.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawMultimediaGroupId
+            }
         }
-        else{
-            multimediaGroupId
-        }
-    }
 
-    override fun getId() : String{
-        return if(id.isNullOrEmpty()){
-            "0"
+    override val id: String
+        get() {
+            return if(rawId.isNullOrEmpty()){
+                "0"
+            }
+            else{
+                rawId
+            }
         }
-        else{
-            id
-        }
-    }
 
-    override fun getTitle() : String{
-        return if(title.isNullOrEmpty()){
-            ""
+    override val title: String
+        get() {
+            return if(rawTitle.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawTitle
+            }
         }
-        else{
-            title
-        }
-    }
 
     /**
      * Empty, null or the text "null" all give "0", e.g. a JSON rating of null reads as "0".
      */
-    override fun getRating() : String{
-        return if(rating.isNullOrEmpty() || rating == "null"){
-            "0"
+    override val rating: String
+        get() {
+            return if(rawRating.isNullOrEmpty() || rawRating == "null"){
+                "0"
+            }
+            else{
+                rawRating!!
+            }
         }
-        else{
-            rating!!
-        }
-    }
 
-    override fun getMpaa() : String{
-        return if(mpaa.isNullOrEmpty()){
-            ""
+    override val mpaa: String
+        get() {
+            return if(rawMpaa.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawMpaa
+            }
         }
-        else{
-            mpaa
-        }
-    }
 
-    override fun getVodMultimediaData() : VodMultimediaDataDataModel?{
-        return vodMultimediaData
-    }
+    override val vodMultimediaData: VodMultimediaDataDataModel
+        get() {
+            return rawVodMultimediaData
+        }
 
     fun setVodMultimediaData(value : VodMultimediaData){
-        vodMultimediaData = value
+        rawVodMultimediaData = value
     }
 
-    override fun getVodCollection() : VodCollectionDataModel?{
-        return vodMediaCollection
-    }
+    override val vodCollection: VodCollectionDataModel
+        get() {
+            return vodMediaCollection
+        }
 
     fun setVodCollection(value : VodCollection){
         vodMediaCollection = value
@@ -218,9 +238,10 @@ class VodMovieV2 : VodMovieV2DataModel {
      * Returns the backing list itself, so a caller holding it sees later setPeople changes. The
      * other list getters behave the same way.
      */
-    override fun getPeople() : List<VodPeopleDataModel>{
-        return vodPeopleList
-    }
+    override val people: List<VodPeopleDataModel>
+        get() {
+            return vodPeopleList
+        }
 
     /**
      * Refills the existing list instead of swapping it. Passing this object's own list clears it
@@ -231,62 +252,69 @@ class VodMovieV2 : VodMovieV2DataModel {
         vodPeopleList.addAll(value)
     }
 
-    override fun getVideos() : List<VodVideosDataModel>{
-        return vodVideosList
-    }
+    override val videos: List<VodVideosDataModel>
+        get() {
+            return vodVideosList
+        }
 
     fun setVideos(value: List<VodVideos>){
         vodVideosList.clear()
         vodVideosList.addAll(value)
     }
 
-    override fun getRecommendations() : List<VodMovieV2DataModel>{
-        return vodMovieRecommendations
-    }
+    override val recommendations: List<VodMovieV2DataModel>
+        get() {
+            return vodMovieRecommendations
+        }
 
     fun setRecommendations(value: List<VodMovieV2>){
         vodMovieRecommendations.clear()
         vodMovieRecommendations.addAll(value)
     }
 
-    override fun getVodMovieGenres() : List<VodMovieGenreDataModel>{
-        return vodMovieGenres
-    }
-
-    override fun getVodMovieCountries() : List<VodMovieCountryDataModel>{
-        return vodMovieCountryList
-    }
-
-    override fun getTranslated(): String {
-        return if(translated.isNullOrEmpty()){
-            ""
+    override val vodMovieGenres: List<VodMovieGenreDataModel>
+        get() {
+            return rawVodMovieGenres
         }
-        else{
-            translated!!
-        }
-    }
 
-    override fun getTMDBID(): String {
-        return if(tmdb_id.isNullOrEmpty() || tmdb_id == "null"){
-            ""
+    override val vodMovieCountries: List<VodMovieCountryDataModel>
+        get() {
+            return vodMovieCountryList
         }
-        else{
-            tmdb_id!!
-        }
-    }
 
-    override fun getVodMovieCompanies() : List<VodMovieCompaniesDataModel>{
-        return vodMovieCompanies
-    }
+    override val translated: String
+        get() {
+            return if(rawTranslated.isNullOrEmpty()){
+                ""
+            }
+            else{
+                rawTranslated!!
+            }
+        }
+
+    override val TMDBID: String
+        get() {
+            return if(tmdb_id.isNullOrEmpty() || tmdb_id == "null"){
+                ""
+            }
+            else{
+                tmdb_id!!
+            }
+        }
+
+    override val vodMovieCompanies: List<VodMovieCompaniesDataModel>
+        get() {
+            return rawVodMovieCompanies
+        }
 
     fun setVodMovieCompanies(value: List<VodMovieCompanies>){
-        vodMovieCompanies.clear()
-        vodMovieCompanies.addAll(value)
+        rawVodMovieCompanies.clear()
+        rawVodMovieCompanies.addAll(value)
     }
 
     fun setVodMovieGenres(value: List<VodMovieGenre>){
-        vodMovieGenres.clear()
-        vodMovieGenres.addAll(value)
+        rawVodMovieGenres.clear()
+        rawVodMovieGenres.addAll(value)
     }
 
     fun setVodMovieCountries(value: List<VodMovieCountry>){
@@ -294,27 +322,29 @@ class VodMovieV2 : VodMovieV2DataModel {
         vodMovieCountryList.addAll(value)
     }
 
-    override fun getCrew() : List<VodCrewDataModel>{
-        return vodCrewList
-    }
+    override val crew: List<VodCrewDataModel>
+        get() {
+            return vodCrewList
+        }
 
     fun setCrew(value: List<VodCrew>){
         vodCrewList.clear()
         vodCrewList.addAll(value)
     }
 
-    override fun getJob() : String{
-        return if (job.isNullOrEmpty() || job == "null") {
-            ""
-        } else {
-            job!!
+    override var job: String
+        get() {
+            return if (rawJob.isNullOrEmpty() || rawJob == "null") {
+                ""
+            } else {
+                rawJob!!
+            }
         }
-    }
+        set(value) {
+            rawJob = value
+        }
 
     /**
      * A stored text "null" still reads back as "" through getJob.
      */
-    fun setJob(value : String){
-        job = value
-    }
 }

@@ -15,27 +15,30 @@ class VodMultimediaData : VodMultimediaDataDataModel {
     private var audio : ArrayList<VodMultimediaDataAudio> = ArrayList()
     private var subtitles : ArrayList<VodMultimediaDataSubtitles> = ArrayList()
 
-    override fun getVideoList() : List<VodMultimediaDataVideoDataModel>{
-        return video
-    }
+    override val videoList: List<VodMultimediaDataVideoDataModel>
+        get() {
+            return video
+        }
 
     fun setVideoList(value: List<VodMultimediaDataVideo>){
         video.clear()
         video.addAll(value)
     }
 
-    override fun getAudioList() : List<VodMultimediaDataAudioDataModel>{
-        return audio
-    }
+    override val audioList: List<VodMultimediaDataAudioDataModel>
+        get() {
+            return audio
+        }
 
     fun setAudioList(value: List<VodMultimediaDataAudio>){
         audio.clear()
         audio.addAll(value)
     }
 
-    override fun getSubtitlesList() : List<VodMultimediaDataSubtitlesDataModel>{
-        return subtitles
-    }
+    override val subtitlesList: List<VodMultimediaDataSubtitlesDataModel>
+        get() {
+            return subtitles
+        }
 
     fun setSubtitlesList(value: List<VodMultimediaDataSubtitles>){
         subtitles.clear()

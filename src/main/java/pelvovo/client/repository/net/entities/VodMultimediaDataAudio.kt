@@ -11,36 +11,40 @@ import com.google.gson.annotations.SerializedName
 class VodMultimediaDataAudio : VodMultimediaDataAudioDataModel {
 
     @SerializedName("audio_layout")
-    private var audioLayout : String? = ""
+    private var rawAudioLayout : String? = ""
     @SerializedName("audio_codec")
-    private var audioCodec : String? = ""
+    private var rawAudioCodec : String? = ""
 
-    private var language : String? = ""
+    @SerializedName("language")
+    private var rawLanguage : String? = ""
 
-    override fun getAudioLayout(): String {
-        return if(audioLayout.isNullOrEmpty() || audioLayout == "null"){
-            ""
+    override val audioLayout: String
+        get() {
+            return if(rawAudioLayout.isNullOrEmpty() || rawAudioLayout == "null"){
+                ""
+            }
+            else{
+                rawAudioLayout!!
+            }
         }
-        else{
-            audioLayout!!
-        }
-    }
 
-    override fun getAudioCodec(): String {
-        return if(audioCodec.isNullOrEmpty() || audioCodec == "null"){
-            ""
+    override val audioCodec: String
+        get() {
+            return if(rawAudioCodec.isNullOrEmpty() || rawAudioCodec == "null"){
+                ""
+            }
+            else{
+                rawAudioCodec!!
+            }
         }
-        else{
-            audioCodec!!
-        }
-    }
 
-    override fun getLanguage(): String {
-        return if(language.isNullOrEmpty() || language == "null"){
-            ""
+    override val language: String
+        get() {
+            return if(rawLanguage.isNullOrEmpty() || rawLanguage == "null"){
+                ""
+            }
+            else{
+                rawLanguage!!
+            }
         }
-        else{
-            language!!
-        }
-    }
 }

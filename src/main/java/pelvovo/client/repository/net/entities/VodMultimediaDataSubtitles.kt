@@ -1,5 +1,7 @@
 package pelvovo.client.repository.net.entities
 
+import com.google.gson.annotations.SerializedName
+
 import pelvovo.client.repository.entities.VodMultimediaDataSubtitlesDataModel
 
 class VodMultimediaDataSubtitles : VodMultimediaDataSubtitlesDataModel {
@@ -7,13 +9,15 @@ class VodMultimediaDataSubtitles : VodMultimediaDataSubtitlesDataModel {
     /**
      * Empty, JSON null or the text "null" all read as "".
      */
-    private var language : String? = ""
-    override fun getLanguage(): String {
-        return if(language.isNullOrEmpty() || language == "null"){
-            ""
+    @SerializedName("language")
+    private var rawLanguage : String? = ""
+    override val language: String
+        get() {
+            return if(rawLanguage.isNullOrEmpty() || rawLanguage == "null"){
+                ""
+            }
+            else{
+                rawLanguage!!
+            }
         }
-        else{
-            language!!
-        }
-    }
 }

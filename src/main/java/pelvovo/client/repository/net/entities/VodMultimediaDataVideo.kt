@@ -1,5 +1,7 @@
 package pelvovo.client.repository.net.entities
 
+import com.google.gson.annotations.SerializedName
+
 import pelvovo.client.repository.entities.VodMultimediaDataVideoDataModel
 
 /**
@@ -8,34 +10,40 @@ import pelvovo.client.repository.entities.VodMultimediaDataVideoDataModel
  */
 class VodMultimediaDataVideo : VodMultimediaDataVideoDataModel {
 
-    private var resolution : String? = ""
-    private var codec : String? = ""
-    private var language : String? = ""
+    @SerializedName("resolution")
+    private var rawResolution : String? = ""
+    @SerializedName("codec")
+    private var rawCodec : String? = ""
+    @SerializedName("language")
+    private var rawLanguage : String? = ""
 
-    override fun getResolution(): String {
-        return if(resolution.isNullOrEmpty() || resolution == "null"){
-            ""
+    override val resolution: String
+        get() {
+            return if(rawResolution.isNullOrEmpty() || rawResolution == "null"){
+                ""
+            }
+            else{
+                rawResolution!!
+            }
         }
-        else{
-            resolution!!
-        }
-    }
 
-    override fun getCodec(): String {
-        return if(codec.isNullOrEmpty() || codec == "null"){
-            ""
+    override val codec: String
+        get() {
+            return if(rawCodec.isNullOrEmpty() || rawCodec == "null"){
+                ""
+            }
+            else{
+                rawCodec!!
+            }
         }
-        else{
-            codec!!
-        }
-    }
 
-    override fun getLanguage(): String {
-        return if(language.isNullOrEmpty() || language == "null"){
-            ""
+    override val language: String
+        get() {
+            return if(rawLanguage.isNullOrEmpty() || rawLanguage == "null"){
+                ""
+            }
+            else{
+                rawLanguage!!
+            }
         }
-        else{
-            language!!
-        }
-    }
 }

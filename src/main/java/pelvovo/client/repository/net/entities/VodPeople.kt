@@ -10,15 +10,18 @@ import com.google.gson.annotations.SerializedName
  */
 class VodPeople : VodPeopleDataModel {
 
-    private var department : String? = ""
-    private var popularity : String? = ""
+    @SerializedName("department")
+    private var rawDepartment : String? = ""
+    @SerializedName("popularity")
+    private var rawPopularity : String? = ""
 
     @SerializedName("character_name")
-    private var characterName : String? = ""
-    private var name : String? = ""
+    private var rawCharacterName : String? = ""
+    @SerializedName("name")
+    private var rawName : String? = ""
 
     @SerializedName("profile_path")
-    private var profilePath : String? = ""
+    private var rawProfilePath : String? = ""
 
     /**
      * Movies are full VodMovieV2 objects that can list people again, so the JSON can nest both
@@ -27,56 +30,62 @@ class VodPeople : VodPeopleDataModel {
     @SerializedName("movies")
     private var movieList : ArrayList<VodMovieV2> = ArrayList()
 
-    override fun getDepartment() : String{
-        return if(department.isNullOrEmpty() || department == "null"){
-            ""
+    override val department: String
+        get() {
+            return if(rawDepartment.isNullOrEmpty() || rawDepartment == "null"){
+                ""
+            }
+            else{
+                rawDepartment!!
+            }
         }
-        else{
-            department!!
-        }
-    }
 
-    override fun getPopularity() : String{
-        return if (popularity.isNullOrEmpty() || popularity == "null") {
-            ""
-        } else {
-            popularity!!
+    override val popularity: String
+        get() {
+            return if (rawPopularity.isNullOrEmpty() || rawPopularity == "null") {
+                ""
+            } else {
+                rawPopularity!!
+            }
         }
-    }
 
-    override fun getCharacterName() : String{
-        return if(characterName.isNullOrEmpty() || characterName == "null"){
-            ""
+    override val characterName: String
+        get() {
+            return if(rawCharacterName.isNullOrEmpty() || rawCharacterName == "null"){
+                ""
+            }
+            else{
+                rawCharacterName!!
+            }
         }
-        else{
-            characterName!!
-        }
-    }
 
-    override fun getName() : String{
-        return if(name.isNullOrEmpty() || name == "null"){
-            ""
+    override val name: String
+        get() {
+            return if(rawName.isNullOrEmpty() || rawName == "null"){
+                ""
+            }
+            else{
+                rawName!!
+            }
         }
-        else{
-            name!!
-        }
-    }
 
     /**
      * Only this value is trimmed, e.g. " /a.jpg " becomes "/a.jpg".
      */
-    override fun getProfilePath() : String{
-        return if(profilePath.isNullOrEmpty() || profilePath == "null"){
-            ""
+    override val profilePath: String
+        get() {
+            return if(rawProfilePath.isNullOrEmpty() || rawProfilePath == "null"){
+                ""
+            }
+            else{
+                rawProfilePath!!.trim()
+            }
         }
-        else{
-            profilePath!!.trim()
-        }
-    }
 
-    override fun getMovies() : List<VodMovieV2DataModel>{
-        return movieList
-    }
+    override val movies: List<VodMovieV2DataModel>
+        get() {
+            return movieList
+        }
 
     /**
      * Refills in place. Passing the list returned by getMovies clears it first and leaves it

@@ -11,25 +11,26 @@ class VodPlayObject : VodPlayObjectDataModel {
     private var spanish_subtitles : String = ""
     private var english_subtitles : String = ""
 
-    override fun getM3u8Url(): String {
-        return m3u8_url.trim()
-    }
+    override val m3u8Url: String
+        get() {
+            return m3u8_url.trim()
+        }
 
-    override fun getSpanishSubtitles(): String {
-        return spanish_subtitles.trim()
-    }
+    override var spanishSubtitles: String
+        get() {
+            return spanish_subtitles.trim()
+        }
+        set(value) {
+            spanish_subtitles = value
+        }
 
-    fun setSpanishSubtitles(value : String){
-        spanish_subtitles = value
-    }
-
-    override fun getEnglishSubtitles(): String {
-        return english_subtitles.trim()
-    }
-
-    fun setEnglishSubtitles(value : String){
-        english_subtitles = value
-    }
+    override var englishSubtitles: String
+        get() {
+            return english_subtitles.trim()
+        }
+        set(value) {
+            english_subtitles = value
+        }
 
     /**
      * Prints the untrimmed values and leaves out the English subtitles.

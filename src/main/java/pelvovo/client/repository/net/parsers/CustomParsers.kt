@@ -257,8 +257,8 @@ object CustomParsers {
 
         // Add data to parent object
         // ---------------------------------------------------------------------------------------
-        liveChannel?.mediaImages = mediaImages
-        liveChannel?.mediaProductionCompanies = productionCompanies
+        liveChannel?.setMediaImages(mediaImages)
+        liveChannel?.setMediaProductionCompanies(productionCompanies)
         listener.onSuccess(VodLiveEventMapper.transform(liveChannel))
 
       } else {
@@ -330,8 +330,8 @@ object CustomParsers {
 
         // Add data to parent object
         // ---------------------------------------------------------------------------------------
-        liveChannel.mediaImages = mediaImages
-        liveChannel.mediaProductionCompanies = productionCompanies
+        liveChannel.setMediaImages(mediaImages)
+        liveChannel.setMediaProductionCompanies(productionCompanies)
         listener.onSuccess(VodLiveEventMapper.transform(liveChannel))
 
       } else {

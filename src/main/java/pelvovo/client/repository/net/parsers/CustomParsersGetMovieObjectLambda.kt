@@ -52,8 +52,8 @@ internal class CustomParsersGetMovieObjectLambda(private val jsonObject: JsonObj
 
             // Both lists are always assigned, and are empty when their key is absent. They replace
             // anything Gson filled in from "Movie".
-            movie.mediaImages = mediaImages
-            movie.mediaProductionCompanies = productionCompanies
+            movie.setMediaImages(mediaImages)
+            movie.setMediaProductionCompanies(productionCompanies)
             listener.onSuccess(VodMovieMapper.transform(movie!!))
         } else {
             listener.onSuccess(null)

@@ -62,12 +62,12 @@ internal class CustomParsersGetSerieObjectLambda(private val jsonObject: JsonObj
                     val season = seasons.get(i)
                     seasonsList.add(Gson().fromJson(season, VodSeason::class.java))
                 }
-                serie.vodSeasons = seasonsList
+                serie.setVodSeasons(seasonsList)
             }
 
             // Images and companies are always overwritten, and are empty when their key is absent.
-            serie.mediaImages = mediaImages
-            serie.mediaProductionCompanies = productionCompanies
+            serie.setMediaImages(mediaImages)
+            serie.setMediaProductionCompanies(productionCompanies)
             listener.onSuccess(VodSerieMapper.transform(serie!!))
         } else {
             listener.onSuccess(null)

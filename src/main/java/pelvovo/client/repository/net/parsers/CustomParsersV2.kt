@@ -146,7 +146,7 @@ object CustomParsersV2 {
                                 customVodMultimediaDataVideoList.add(Gson().fromJson(jsonObjectVideo.asJsonObject, VodMultimediaDataVideo::class.java))
                             }
 
-                            customVodMultimediaData.videoList = customVodMultimediaDataVideoList
+                            customVodMultimediaData.setVideoList(customVodMultimediaDataVideoList)
                         }
                     }
 
@@ -158,7 +158,7 @@ object CustomParsersV2 {
                             for (jsonObjectAudio in jsonAudioArray) {
                                 customVodMultimediaDataAudioList.add(Gson().fromJson(jsonObjectAudio.asJsonObject, VodMultimediaDataAudio::class.java))
                             }
-                            customVodMultimediaData.audioList = customVodMultimediaDataAudioList
+                            customVodMultimediaData.setAudioList(customVodMultimediaDataAudioList)
                         }
                     }
 
@@ -170,7 +170,7 @@ object CustomParsersV2 {
                             for (jsonObjectSubtitles in jsonSubtitlesArray) {
                                 customVodMultimediaDataSubtitlesList.add(Gson().fromJson(jsonObjectSubtitles.asJsonObject, VodMultimediaDataSubtitles::class.java))
                             }
-                            customVodMultimediaData.subtitlesList = customVodMultimediaDataSubtitlesList
+                            customVodMultimediaData.setSubtitlesList(customVodMultimediaDataSubtitlesList)
                         }
                     }
 
@@ -225,7 +225,7 @@ object CustomParsersV2 {
 
                                             customVodMediaImageList.add(customMedia)
                                         }
-                                        customvodMovie.mediaImages = customVodMediaImageList
+                                        customvodMovie.setMediaImages(customVodMediaImageList)
                                     }
                                 }
 
@@ -290,7 +290,7 @@ object CustomParsersV2 {
 
                                                     customVodMediaImageList.add(customMedia)
                                                 }
-                                                vodMovie.mediaImages = customVodMediaImageList
+                                                vodMovie.setMediaImages(customVodMediaImageList)
                                             }
                                         }
 
@@ -355,7 +355,7 @@ object CustomParsersV2 {
                                                     }
                                                     customVodMediaImageList.add(customMedia)
                                                 }
-                                                vodMovie.mediaImages = customVodMediaImageList
+                                                vodMovie.setMediaImages(customVodMediaImageList)
                                             }
                                         }
 
@@ -428,7 +428,7 @@ object CustomParsersV2 {
                                         }
                                         customVodMediaImageList.add(customMedia)
                                     }
-                                    vodMovie.mediaImages = customVodMediaImageList
+                                    vodMovie.setMediaImages(customVodMediaImageList)
                                 }
                             }
 
@@ -473,16 +473,16 @@ object CustomParsersV2 {
                 // All fields are set here together, after every section has been read, so the
                 // mapper sees one complete VodMovie. Sections that were absent arrive as empty
                 // lists or default objects rather than null.
-                customMovie.mediaImages = customVodMediaImageList
-                customMovie.mediaProductionCompanies = customVodMediaProductionCompaniesList
-                customMovie.vodMultimediaData = customVodMultimediaData
-                customMovie.people = customVodPeopleList
-                customMovie.videos = customVodVideosList
-                customMovie.recommendations = customVodRecommendationsList
-                customMovie.vodMovieGenres = customVodGenresList
-                customMovie.vodMovieCountries = customVodCountriesList
-                customMovie.vodCollection = customVodCollection
-                customMovie.crew = customVodCrewList
+                customMovie.setMediaImages(customVodMediaImageList)
+                customMovie.setMediaProductionCompanies(customVodMediaProductionCompaniesList)
+                customMovie.setVodMultimediaData(customVodMultimediaData)
+                customMovie.setPeople(customVodPeopleList)
+                customMovie.setVideos(customVodVideosList)
+                customMovie.setRecommendations(customVodRecommendationsList)
+                customMovie.setVodMovieGenres(customVodGenresList)
+                customMovie.setVodMovieCountries(customVodCountriesList)
+                customMovie.setVodCollection(customVodCollection)
+                customMovie.setCrew(customVodCrewList)
 
                 // VodMovieMapper.transform turns the assembled VodMovie into the stored form
                 // passed to the listener.
@@ -528,7 +528,7 @@ object CustomParsersV2 {
                     // The whole "multimedia_data" object is mapped in one call. Empty video, audio
                     // or subtitle arrays therefore become empty lists, whereas getMovieObject
                     // keeps the defaults for them.
-                    customMovie.vodMultimediaData = Gson().fromJson(jsonMultimediaData, VodMultimediaData::class.java)
+                    customMovie.setVodMultimediaData(Gson().fromJson(jsonMultimediaData, VodMultimediaData::class.java))
                     LogUtils.LOGD("RESPONSE", "jsonMultimediaData movie level N")
                 }
 
@@ -539,7 +539,7 @@ object CustomParsersV2 {
                 if (jsonCollection != null && jsonCollection.isJsonObject) {
                     // The collection is kept even when its "movies" array is missing or empty,
                     // which differs from getMovieObject.
-                    customMovie.vodCollection = Gson().fromJson(jsonCollection.asJsonObject, VodCollection::class.java)
+                    customMovie.setVodCollection(Gson().fromJson(jsonCollection.asJsonObject, VodCollection::class.java))
                     LogUtils.LOGD("RESPONSE", "jsonCollection movie level")
                 }
 
@@ -550,7 +550,7 @@ object CustomParsersV2 {
                 if (jsonPeople != null && jsonPeople.isJsonArray) {
                     // Gson fills an array type and toList turns it into a List. An empty JSON
                     // array gives an empty list rather than leaving the previous value.
-                    customMovie.people = Gson().fromJson(jsonPeople, Array<VodPeople>::class.java).toList()
+                    customMovie.setPeople(Gson().fromJson(jsonPeople, Array<VodPeople>::class.java).toList())
                     LogUtils.LOGD("RESPONSE", "jsonPeople movie level")
                 }
 
@@ -559,7 +559,7 @@ object CustomParsersV2 {
                 LogUtils.LOGD("RESPONSE", "jsonCrew movie level")
 
                 if (jsonCrew != null && jsonCrew.isJsonArray) {
-                    customMovie.crew = Gson().fromJson(jsonCrew, Array<VodCrew>::class.java).toList()
+                    customMovie.setCrew(Gson().fromJson(jsonCrew, Array<VodCrew>::class.java).toList())
                     LogUtils.LOGD("RESPONSE", "jsonCrew movie level")
                 }
 
@@ -569,7 +569,7 @@ object CustomParsersV2 {
                 LogUtils.LOGD("RESPONSE", "jsonVideos movie level")
 
                 if (jsonVideos != null && jsonVideos.isJsonArray) {
-                    customMovie.videos = Gson().fromJson(jsonVideos, Array<VodVideos>::class.java).toList()
+                    customMovie.setVideos(Gson().fromJson(jsonVideos, Array<VodVideos>::class.java).toList())
                     LogUtils.LOGD("RESPONSE", "jsonVideos movie level")
                 }
 
@@ -580,7 +580,7 @@ object CustomParsersV2 {
                 if (jsonRecommendations != null && jsonRecommendations.isJsonArray) {
                     // Recommendations are parsed as VodMovieV2 with no per-item release_date or
                     // images handling.
-                    customMovie.recommendations = Gson().fromJson(jsonRecommendations, Array<VodMovieV2>::class.java).toList()
+                    customMovie.setRecommendations(Gson().fromJson(jsonRecommendations, Array<VodMovieV2>::class.java).toList())
                     LogUtils.LOGD("RESPONSE", "jsonRecommendations movie level")
                 }
 
@@ -589,7 +589,7 @@ object CustomParsersV2 {
                 LogUtils.LOGD("RESPONSE", "jsonGenres movie level")
 
                 if (jsonGenres != null && jsonGenres.isJsonArray) {
-                    customMovie.vodMovieGenres = Gson().fromJson(jsonGenres, Array<VodMovieGenre>::class.java).toList()
+                    customMovie.setVodMovieGenres(Gson().fromJson(jsonGenres, Array<VodMovieGenre>::class.java).toList())
                     LogUtils.LOGD("RESPONSE", "jsonRecommendations movie level")
                 }
 
@@ -598,7 +598,7 @@ object CustomParsersV2 {
                 LogUtils.LOGD("RESPONSE", "jsonCountries movie level")
 
                 if (jsonCountries != null && jsonCountries.isJsonArray) {
-                    customMovie.vodMovieCountries = Gson().fromJson(jsonCountries, Array<VodMovieCountry>::class.java).toList()
+                    customMovie.setVodMovieCountries(Gson().fromJson(jsonCountries, Array<VodMovieCountry>::class.java).toList())
                     LogUtils.LOGD("RESPONSE", "jsonCountries movie level")
                 }
 
@@ -607,7 +607,7 @@ object CustomParsersV2 {
                 LogUtils.LOGD("RESPONSE", "jsonCompanies movie level")
 
                 if (jsonCompanies != null && jsonCompanies.isJsonArray) {
-                    customMovie.vodMovieCompanies = Gson().fromJson(jsonCompanies, Array<VodMovieCompanies>::class.java).toList()
+                    customMovie.setVodMovieCompanies(Gson().fromJson(jsonCompanies, Array<VodMovieCompanies>::class.java).toList())
                     LogUtils.LOGD("RESPONSE", "jsonCompanies movie level")
                 }
 

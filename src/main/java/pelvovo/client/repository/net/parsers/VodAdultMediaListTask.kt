@@ -80,7 +80,7 @@ internal class VodAdultMediaListTask(
                     // An empty "models" array leaves whatever Gson put in model.models rather than
                     // replacing it with an empty list.
                     if (modelsList.size > 0) {
-                        model.models = modelsList
+                        model.setModels(modelsList)
                     }
                 }
 

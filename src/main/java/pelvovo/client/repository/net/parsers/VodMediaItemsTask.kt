@@ -139,8 +139,8 @@ internal class VodMediaItemsTask(
                         this.fanartImage = fanartImage
                         this.androidHdImage = androidHdImage
                         this.androidSdImage = androidSdImage
-                        this.mediaProductionCompanies = companies
-                        this.mediaImages = mediaImages
+                        this.setMediaProductionCompanies(companies)
+                        this.setMediaImages(mediaImages)
                         movies.add(this)
                     }
 
@@ -152,8 +152,8 @@ internal class VodMediaItemsTask(
                         this.fanartImage = fanartImage
                         this.androidHdImage = androidHdImage
                         this.androidSdImage = androidSdImage
-                        this.mediaProductionCompanies = companies
-                        this.mediaImages = mediaImages
+                        this.setMediaProductionCompanies(companies)
+                        this.setMediaImages(mediaImages)
                         series.add(this)
                     }
 
@@ -165,8 +165,8 @@ internal class VodMediaItemsTask(
                         this.fanartImage = fanartImage
                         this.androidHdImage = androidHdImage
                         this.androidSdImage = androidSdImage
-                        this.mediaProductionCompanies = companies
-                        this.mediaImages = mediaImages
+                        this.setMediaProductionCompanies(companies)
+                        this.setMediaImages(mediaImages)
                         liveEvents.add(this)
                     }
                 }

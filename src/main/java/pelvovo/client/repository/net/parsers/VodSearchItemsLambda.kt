@@ -55,7 +55,7 @@ internal class VodSearchItemsLambda(private val json: JsonObject, private val li
                         }
                         // Assigned only for a non-empty array. A missing or empty "Media" leaves
                         // mediaImages as Gson read it from "Movie".
-                        movie.mediaImages = mediaImages
+                        movie.setMediaImages(mediaImages)
                     }
                 }
                 // PROCESS PRODUCTION COMPANIES
@@ -86,7 +86,7 @@ internal class VodSearchItemsLambda(private val json: JsonObject, private val li
                             }
                             index++
                         }
-                        movie.mediaProductionCompanies = mediaProductionCompanies
+                        movie.setMediaProductionCompanies(mediaProductionCompanies)
                     }
                 }
                 // ADD MOVIE TO LIST
@@ -115,7 +115,7 @@ internal class VodSearchItemsLambda(private val json: JsonObject, private val li
                                 "android_sd" -> serie.androidSdImage = url
                             }
                         }
-                        serie.mediaImages = mediaImages
+                        serie.setMediaImages(mediaImages)
                     }
                 }
                 // PROCESS PRODUCTION COMPANIES
@@ -142,7 +142,7 @@ internal class VodSearchItemsLambda(private val json: JsonObject, private val li
                             }
                             index++
                         }
-                        serie.mediaProductionCompanies = mediaProductionCompanies
+                        serie.setMediaProductionCompanies(mediaProductionCompanies)
                     }
                 }
                 // ADD SERIE TO LIST
