@@ -282,12 +282,12 @@ class DetailCategoryTvActivity : BaseActivity(), HasAndroidInjector,
             }
         }
 
-        binding.tvLeftMenu.leftMenuSearch.setOnClickListener(viewModelHomeMain.getSearchMenuClickListenerFromDetailCategory())
-        binding.tvLeftMenu.leftMenuSettings.setOnClickListener(viewModelHomeMain.getSettingsMenuClickListenerFromDetailCategory())
-        binding.tvLeftMenu.leftMenuNotifications.setOnClickListener(viewModelHomeMain.getNotificationsClickListenerFromDetailCategory())
-        binding.tvLeftMenu.leftMenuHome.setOnClickListener(viewModelHomeMain.getHomeMenuClickListenerFromDetailCategory())
-        binding.tvLeftMenu.leftMenuLiveChannels.setOnClickListener(viewModelHomeMain.getLiveChannelsMenuClickListenerFromDetailCategory())
-        binding.tvLeftMenu.leftMenuLiveEvents.setOnClickListener(viewModelHomeMain.getLiveEventsMenuClickListenerFromDetailCategory())
+        binding.tvLeftMenu.leftMenuSearch.setOnClickListener(viewModelHomeMain.searchMenuClickListenerFromDetailCategory)
+        binding.tvLeftMenu.leftMenuSettings.setOnClickListener(viewModelHomeMain.settingsMenuClickListenerFromDetailCategory)
+        binding.tvLeftMenu.leftMenuNotifications.setOnClickListener(viewModelHomeMain.notificationsClickListenerFromDetailCategory)
+        binding.tvLeftMenu.leftMenuHome.setOnClickListener(viewModelHomeMain.homeMenuClickListenerFromDetailCategory)
+        binding.tvLeftMenu.leftMenuLiveChannels.setOnClickListener(viewModelHomeMain.liveChannelsMenuClickListenerFromDetailCategory)
+        binding.tvLeftMenu.leftMenuLiveEvents.setOnClickListener(viewModelHomeMain.liveEventsMenuClickListenerFromDetailCategory)
 
         // True always expands the menu. False collapses it only after a selection or clear-focus
         // event set allowCollapseMenu, or when no menu item holds focus, so a menu being browsed

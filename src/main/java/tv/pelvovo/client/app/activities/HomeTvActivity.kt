@@ -107,7 +107,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
 
         observeLiveData()
 
-        updateViewOfMenuSelected(viewModel.getMenuSelected())
+        updateViewOfMenuSelected(viewModel.menuSelected)
 
         // The callback is registered recursively, so fragments nested inside the navigation host
         // are reported too. The last fragment to resume decides both flags. For example, a
@@ -329,7 +329,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
                     navController.navigate(directions)
                     // The menu is shown again after navigating, except for the live channels and
                     // live events destinations.
-                    if(viewModel.getMenuSelected() != LIVE_CHANNELS_ITEM && viewModel.getMenuSelected() != LIVE_EVENTS_ITEM)
+                    if(viewModel.menuSelected != LIVE_CHANNELS_ITEM && viewModel.menuSelected != LIVE_EVENTS_ITEM)
                         showLeftMenu(false)
                 }
             }
@@ -342,7 +342,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
                         // Returns to homeFragment. The home listener is told only when home is the
                         // selected item.
                         navController.popBackStack(R.id.homeFragment, false)
-                        if(viewModel.getMenuSelected() == HOME_MENU_ITEM) {
+                        if(viewModel.menuSelected == HOME_MENU_ITEM) {
                             LOGD(tag = "RESPONSE", message = "menu clicked")
                             homeMenuListener?.onMenuClicked()
                         }
@@ -363,8 +363,8 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
                 if(clearFocus) {
                     // The selection is left unchanged and only focus is moved off the menu.
                     allowCollapseMenu = true
-                    updateViewOfMenuSelected(viewModel.getMenuSelected(), true)
-                    if(viewModel.getMenuSelected() == HOME_MENU_ITEM) {
+                    updateViewOfMenuSelected(viewModel.menuSelected, true)
+                    if(viewModel.menuSelected == HOME_MENU_ITEM) {
                         LOGD(tag = "RESPONSE", message = "menu clicked")
                         homeMenuListener?.onMenuClickedOnHome()
                     }
@@ -494,8 +494,8 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
      * that item already has focus, and an unknown id moves nothing.
      */
     fun focusMenuSelected() {
-        LOGD(tag = "RESPONSE", message = "Menu selected ${viewModel.getMenuSelected()}")
-        val menuSelected = viewModel.getMenuSelected()
+        LOGD(tag = "RESPONSE", message = "Menu selected ${viewModel.menuSelected}")
+        val menuSelected = viewModel.menuSelected
         if(menuSelected == SEARCH_MENU_ITEM) {
             if(!binding.tvLeftMenu.leftMenuSearch.isFocused)
                 binding.tvLeftMenu.leftMenuSearch.requestFocus()
@@ -579,8 +579,8 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
             binding.leftMenuGradient.visibility = View.GONE
             // For live channels and live events, the menu container is hidden entirely after
             // collapsing.
-            if(viewModel.getMenuSelected() == LIVE_CHANNELS_ITEM
-                || viewModel.getMenuSelected() == LIVE_EVENTS_ITEM) {
+            if(viewModel.menuSelected == LIVE_CHANNELS_ITEM
+                || viewModel.menuSelected == LIVE_EVENTS_ITEM) {
                 expandFragmentContainer()
             }
         }
@@ -593,7 +593,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
      */
     fun showLeftMenu(fromHomeFragment: Boolean = false) {
         if(binding.tvLeftMenu.menuHomeContainer.visibility != View.VISIBLE) {
-            if(fromHomeFragment && viewModel.getMenuSelected() == HOME_MENU_ITEM
+            if(fromHomeFragment && viewModel.menuSelected == HOME_MENU_ITEM
                 || !fromHomeFragment)
                 binding.tvLeftMenu.menuHomeContainer.visibility = View.VISIBLE
         }
@@ -606,7 +606,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
      */
     fun hideLeftMenu(fromHomeFragment: Boolean = false) {
         if(binding.tvLeftMenu.menuHomeContainer.visibility == View.VISIBLE) {
-            if(fromHomeFragment && viewModel.getMenuSelected() == HOME_MENU_ITEM
+            if(fromHomeFragment && viewModel.menuSelected == HOME_MENU_ITEM
                 || !fromHomeFragment)
                 binding.tvLeftMenu.menuHomeContainer.visibility = View.GONE
         }

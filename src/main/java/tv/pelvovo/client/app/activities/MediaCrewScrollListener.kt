@@ -33,9 +33,7 @@ class MediaCrewScrollListener(
         // Only completely visible positions are passed on. -1 means none is fully visible, and the
         // adapter is then not updated.
         if (firstCompletelyVisiblePosition > -1) {
-            activity.vodMediaCrewRecyclerViewAdapterCrew.setFirstVisiblePosition(
-                firstCompletelyVisiblePosition
-            )
+            activity.vodMediaCrewRecyclerViewAdapterCrew.firstVisiblePosition = firstCompletelyVisiblePosition
         }
     }
 
@@ -45,9 +43,7 @@ class MediaCrewScrollListener(
     ) {
         // The same rule applies at the end: -1 leaves the adapter's last position untouched.
         if (lastCompletelyVisiblePosition > -1) {
-            activity.vodMediaCrewRecyclerViewAdapterCrew.setLastVisiblePosition(
-                lastCompletelyVisiblePosition
-            )
+            activity.vodMediaCrewRecyclerViewAdapterCrew.lastVisiblePosition = lastCompletelyVisiblePosition
         }
     }
 

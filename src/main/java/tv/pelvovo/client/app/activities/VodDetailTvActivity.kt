@@ -718,23 +718,23 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
             }
         })
 
-        vodMediaPeopleRecyclerViewAdapterPeople.setVodMediaRecyclerViewAdapterListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaPeopleRecyclerViewAdapterPeople.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // The same VodMovie requirement applies to people items.
                 viewModel.clickOnMovie(item as VodMovie)
             }
             override fun onFocus(item: VodMedia,position: Int) { }
             override fun onLostFocus(item: VodMedia,position: Int) { }
-        })
+        }
 
-        vodMediaCrewRecyclerViewAdapterCrew.setVodMediaRecyclerViewAdapterListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaCrewRecyclerViewAdapterCrew.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // The same VodMovie requirement applies to crew items.
                 viewModel.clickOnMovie(item as VodMovie)
             }
             override fun onFocus(item: VodMedia,position: Int) { }
             override fun onLostFocus(item: VodMedia,position: Int) { }
-        })
+        }
 
         vodMediaExtrasRecyclerViewAdapterExtras.setListener(object : VodMediaExtrasRecyclerViewAdapter.Listener {
             override fun onClick(item: VodVideos) {
@@ -758,14 +758,14 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         binding.rvSeasonNumber.isNestedScrollingEnabled = false
         binding.rvSeasonNumber.adapter = vodMediaSeasonsRecyclerViewAdapter
 
-        vodMediaSeasonsRecyclerViewAdapter.setForTV(true)
-        vodMediaSeasonsRecyclerViewAdapter.setFocusListener(object : VodMediaSeasonsRecyclerViewAdapter.OnFocusItemListener{
+        vodMediaSeasonsRecyclerViewAdapter.isForTV = true
+        vodMediaSeasonsRecyclerViewAdapter.focusListener = object : VodMediaSeasonsRecyclerViewAdapter.OnFocusItemListener{
             override fun onFocus(item: VodSeason, position: Int) {
                 // Every season focus rebuilds the episode list from the view model's episodes for
                 // that season.
                 setVodMediaEpisodesRecyclerViewAdapter(viewModel.getVodEpisodesBySeasonFocused(item))
             }
-        })
+        }
 
         binding.rvSeasonNumberContainer.setOnFocusSearchListener(object : BrowseFrameLayout.OnFocusSearchListener {
             override fun onFocusSearch(focused: View, direction: Int): View? {
@@ -780,7 +780,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                     LOGD("RESPONSE", "to NULL " + direction)
                     // This runs for every direction that reaches this branch, before the direction
                     // checks.
-                    vodMediaSeasonsRecyclerViewAdapter.setLostFocusOnRecyclerView(true)
+                    vodMediaSeasonsRecyclerViewAdapter.lostFocusOnRecyclerView = true
                     if(direction==View.FOCUS_UP)
                         flagToGoToButtonEpisodes = true
                     // Right jumps straight to the episode list and records it, so a later focus on
@@ -905,7 +905,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         // Each call creates a new adapter and layout manager, so the list starts at the top. The
         // public field is reassigned so the progress observer reaches the new adapter.
         vodMediaEpisodesRecyclerViewAdapter = VodMediaEpisodesRecyclerViewAdapter()
-        vodMediaEpisodesRecyclerViewAdapter.setForTV(true)
+        vodMediaEpisodesRecyclerViewAdapter.isForTV = true
         vodMediaEpisodesRecyclerViewAdapter.addData(episodeList)
 
         binding.rvSeasonDetail.layoutManager = LinearLayoutManager(binding.rvSeasonDetail.context, LinearLayoutManager.VERTICAL, false)

@@ -262,11 +262,11 @@ class VodPlayerActivity : BaseActivity(), HasAndroidInjector {
             showOrHideAudioNSubtitlesOptions(false)
         }
 
-        findViewById<ImageButton>(R.id.custom_rew)?.setOnClickListener(viewModel.getCustomRewindClickListener())
+        findViewById<ImageButton>(R.id.custom_rew)?.setOnClickListener(viewModel.customRewindClickListener)
 
-        findViewById<ImageButton>(R.id.custom_ffwd)?.setOnClickListener(viewModel.getCustomFastForwardClickListener())
+        findViewById<ImageButton>(R.id.custom_ffwd)?.setOnClickListener(viewModel.customFastForwardClickListener)
 
-        findViewById<ImageButton>(R.id.exo_play)?.setOnClickListener(viewModel.getPlayClickListener())
+        findViewById<ImageButton>(R.id.exo_play)?.setOnClickListener(viewModel.playClickListener)
 
         // Focusing the preferences button opens the panel and moves focus straight to the audio
         // tab, so D-pad users land inside the panel.
@@ -413,7 +413,7 @@ class VodPlayerActivity : BaseActivity(), HasAndroidInjector {
 
         vodPlayerTrackSelectionRecylcerViewAdapter.setListener(object : VodPlayerTrackSelectionRecylcerViewAdapter.Listener {
                 override fun onClick(item: TrackSelectionModel) {
-                    viewModel.trackSelectionModel = item
+                    viewModel.setTrackSelectionModel(item)
                 }
             })
 

@@ -102,7 +102,7 @@ class NotificationRecyclerViewAdapter : RecyclerView.Adapter<NotificationRecycle
             val btnSee = itemView.findViewById(R.id.button_see) as ImageButton
             val btnDelete = itemView.findViewById(R.id.button_delete) as ImageButton
             (itemView.findViewById(R.id.notification_icon) as ImageView)
-                .setImageResource(v2Notification.imageResource)
+                .setImageResource(v2Notification.getImageResource())
 
             // The position is captured at bind time and is not refreshed by updateBind.
             btnSee.setOnClickListener {

@@ -274,7 +274,7 @@ class VodMediaCrewRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             // scale.
             title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
 
-            rowsAdapters[getAdaptedPosition(position)].rowIndex = getAdaptedPosition(position)
+            rowsAdapters[getAdaptedPosition(position)].setRowIndex(getAdaptedPosition(position))
 
             rowsAdapters[getAdaptedPosition(position)].setData(vodCrew.movieList,
                 object: VodMediaRecyclerViewAdapter.Listener {

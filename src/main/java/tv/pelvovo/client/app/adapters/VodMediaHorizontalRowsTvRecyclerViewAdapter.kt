@@ -219,10 +219,10 @@ class VodMediaHorizontalRowsTvRecyclerViewAdapter():
             title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize)
 
             // A full bind drops any pending load state and hides the spinner.
-            vodMediaHorizontalRow.loading = false
+            vodMediaHorizontalRow.isLoading = false
             spinnerProgress.visibility = View.GONE
 
-            rowsAdapters[getAdaptedPosition(position)].rowIndex = getAdaptedPosition(position)
+            rowsAdapters[getAdaptedPosition(position)].setRowIndex(getAdaptedPosition(position))
 
             rowsAdapters[getAdaptedPosition(position)].setData(vodMediaHorizontalRow.vodMediaList, object : VodMediaRecyclerViewAdapter.Listener {
                 override fun onFocus(item: VodMedia, focusPosition: Int) {
@@ -265,7 +265,7 @@ class VodMediaHorizontalRowsTvRecyclerViewAdapter():
                     }
 
                     override fun isLoading(): Boolean {
-                        return vodMediaHorizontalRow.loading
+                        return vodMediaHorizontalRow.isLoading
                     }
 
                     override fun loadMoreItems() {
@@ -277,7 +277,7 @@ class VodMediaHorizontalRowsTvRecyclerViewAdapter():
                             // Setting loading before onScroll makes isLoading true, which stops
                             // repeated requests. It is cleared again by bind or by updateBind
                             // after addData.
-                            vodMediaHorizontalRow.loading = true
+                            vodMediaHorizontalRow.isLoading = true
                             spinnerProgress.visibility = View.VISIBLE
                             scrollListener?.onScroll(vodMediaHorizontalRow)
                         }
@@ -324,7 +324,7 @@ class VodMediaHorizontalRowsTvRecyclerViewAdapter():
         }
 
         fun updateBind(vodMediaHorizontalRow: VodMediaHorizontalRow, position: Int) {
-            vodMediaHorizontalRow.loading = false
+            vodMediaHorizontalRow.isLoading = false
             val spinnerProgress : ProgressBar = itemView.findViewById(R.id.progress_bar)
             val title = itemView.findViewById<TextView>(R.id.item_title)
             var fontSize = 16F

@@ -338,7 +338,7 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
             val browseFrameLayout = itemView.findViewById<BrowseFrameLayout>(R.id.browse_frame_layout_container)
             val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
-            vodMainCategoriesRecyclerViewAdapter.setAppFontSizeId(appFontSizeId)
+            vodMainCategoriesRecyclerViewAdapter.appFontSizeId = appFontSizeId
             // The single shared categories adapter is handed categoryList again on every header
             // bind.
             vodMainCategoriesRecyclerViewAdapter.addData(categoryList)

@@ -281,7 +281,7 @@ class VodMediaPeopleRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.Vi
             // These sizes are applied as dp, so they do not follow the system font scale.
             genreTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeInSp)
 
-            rowsAdapters[getAdaptedPosition(pos)].rowIndex = getAdaptedPosition(pos)
+            rowsAdapters[getAdaptedPosition(pos)].setRowIndex(getAdaptedPosition(pos))
             rowsAdapters[getAdaptedPosition(pos)].setData(
                 data.movieList as ArrayList<VodMovie>?,
                 object : VodMediaRecyclerViewAdapter.Listener {
@@ -398,7 +398,7 @@ class VodMediaPeopleRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.Vi
 
             // This restores the row to the item its adapter last recorded as focused, so a rebound
             // view shows the same part of the row.
-            mLayoutManager.scrollToPosition(rowsAdapters[getAdaptedPosition(pos)].getCurrentItemFocused())
+            mLayoutManager.scrollToPosition(rowsAdapters[getAdaptedPosition(pos)].currentItemFocused)
         }
 
         fun updateBind(data: VodPeople, pos: Int) {

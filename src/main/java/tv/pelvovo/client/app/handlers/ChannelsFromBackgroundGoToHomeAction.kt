@@ -10,6 +10,6 @@ internal class ChannelsFromBackgroundGoToHomeAction(
         }
         // Cleared whether or not the guide is active, so this action always ends the background
         // run.
-        liveChannelsManager.setRunningOnBackgroundProcess(false)
+        liveChannelsManager.isRunningOnBackgroundProcess = false
     }
 }

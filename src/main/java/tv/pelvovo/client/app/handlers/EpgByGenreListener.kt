@@ -47,7 +47,7 @@ class EpgByGenreListener(private val doAsync: AnkoAsyncContext<LiveChannelsManag
         manager.mLiveChannelsManagerOnBackgroundListener?.onBackgroundUpdateInterrumpted()
       }
 
-      manager.runningOnBackgroundProcess = false
+      manager.isRunningOnBackgroundProcess = false
     }
   }
 

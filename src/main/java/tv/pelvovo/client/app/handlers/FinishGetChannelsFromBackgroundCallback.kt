@@ -15,7 +15,7 @@ internal class FinishGetChannelsFromBackgroundCallback(
         liveChannelsManager.sessionManager.saveLiveChannelsConfigurationModel(
             LiveChannelsConfigurationModel(
                 DateUtils.localDateTimeParser(
-                    DateUtils.getLocalTimeNow()
+                    DateUtils.localTimeNow
                 ),
                 false,
                 data.eventCalendarZoom
@@ -31,7 +31,7 @@ internal class FinishGetChannelsFromBackgroundCallback(
                             LiveChannelsManager.EPG_UPDATED
                         )
                     } else {
-                        liveChannelsManager.setRunningOnBackgroundProcess(false)
+                        liveChannelsManager.isRunningOnBackgroundProcess = false
                     }
                 }
             }

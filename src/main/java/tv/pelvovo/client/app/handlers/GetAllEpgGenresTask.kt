@@ -53,7 +53,7 @@ internal class GetAllEpgGenresTask(
                                     )
                             }
 
-                            liveChannelsManager.setRunningOnBackgroundProcess(false)
+                            liveChannelsManager.isRunningOnBackgroundProcess = false
                         } else {
                             // Any other type caches the genres, replacing rather than appending to
                             // the saved list, and only while the guide is active.
@@ -78,7 +78,7 @@ internal class GetAllEpgGenresTask(
                                 liveChannelsManager.mLiveChannelsManagerOnBackgroundListener
                                     ?.onBackgroundUpdateInterrumpted()
 
-                                liveChannelsManager.setRunningOnBackgroundProcess(false)
+                                liveChannelsManager.isRunningOnBackgroundProcess = false
                             }
                         }
                     }

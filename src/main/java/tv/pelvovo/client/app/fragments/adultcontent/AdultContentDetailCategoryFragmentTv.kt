@@ -71,7 +71,7 @@ class AdultContentDetailCategoryFragmentTv : BaseFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.unblockEvents()
-        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.setAllowLeftMenuAutomaticFocusOnDpadLeftClicked(true)
+        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.allowLeftMenuAutomaticFocusOnDpadLeftClicked = true
         //Show left menu
         homeTvActivityListener?.provideAdultContentHomeTvActivity()?.showLeftMenu()
         // Focus goes to the list so D-pad input lands on the rows after each resume.
@@ -148,14 +148,14 @@ class AdultContentDetailCategoryFragmentTv : BaseFragment() {
             setHasFixedSize(true)
             adapter = adultContentVodMediaHorizontalRowsRecyclerViewAdapter
         }
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setScrollListener(object:AdultContentVodMediaHorizontalRowsRecyclerViewAdapter.ScrollListener{
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.scrollListener = object:AdultContentVodMediaHorizontalRowsRecyclerViewAdapter.ScrollListener{
             // Horizontal paging is per row: reaching the end of a row loads more items into that
             // row only.
             override fun onScroll(vodAdultMediaHorizontalRow: VodAdultMediaHorizontalRow) {
                 viewModel.loadMoreItems(vodAdultMediaHorizontalRow)
             }
-        })
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setAdultContentVodMediaRecylcerViewAdapter(object:AdultContentVodMediaRecylcerViewAdapter.Listener{
+        }
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter = object:AdultContentVodMediaRecylcerViewAdapter.Listener{
             override fun onClick(item: VodAdultMedia) {
                 //Save focus position on item list horizontal recycler view
                 adultContentVodMediaHorizontalRowsRecyclerViewAdapter.saveLastItemFocused()
@@ -178,7 +178,7 @@ class AdultContentDetailCategoryFragmentTv : BaseFragment() {
 
             }
 
-        })
+        }
         //Add pagination listener to RecyclerView
         val layoutManager = binding.rvDetailCategory.layoutManager as LinearLayoutManager
         binding.rvDetailCategory.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
@@ -236,13 +236,13 @@ class AdultContentDetailCategoryFragmentTv : BaseFragment() {
         // fragment can sit under either one.
         parentFragment.apply {
             if(this is HomeFragment){
-                this.setCanResumeFragment(true)
+                this.canResumeFragment = true
                 this.onResume()
             }
         }
         parentFragment.apply {
             if(this is HomeFragmentTv){
-                this.setCanResumeFragment(true)
+                this.canResumeFragment = true
                 this.onResume()
             }
         }

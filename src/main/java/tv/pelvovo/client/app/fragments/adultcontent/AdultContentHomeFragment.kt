@@ -64,7 +64,7 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
     }
 
     override fun onMenuClicked() {
-        viewModel.setOnMenuClickedFlag(true)
+        viewModel.onMenuClickedFlag = true
     }
 
     override fun onMenuClickedOnHome() {
@@ -116,7 +116,7 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         // This only has an effect when the host implements FragmentToAdultContentHomeTvActivity;
         // otherwise the safe calls do nothing.
         homeTvActivityListener?.provideAdultContentHomeTvActivity()
-            ?.setAllowLeftMenuAutomaticFocusOnDpadLeftClicked(true)
+            ?.allowLeftMenuAutomaticFocusOnDpadLeftClicked = true
 
         // This flag is consumed once: it is cleared, then the list adapter is reattached, so later
         // resumes don't reattach again.
@@ -222,7 +222,7 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = adultContentVodMediaHorizontalRowsRecyclerViewAdapter
         }
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setScrollListener(object :
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.scrollListener = object :
                 AdultContentVodMediaHorizontalRowsRecyclerViewAdapter.ScrollListener {
                 override fun onScroll(vodMediaHorizontalRow: VodAdultMediaHorizontalRow) {
                     LogUtils.LOGD(
@@ -233,9 +233,8 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
                     // more items for that row.
                     viewModel.loadMoreItems(vodMediaHorizontalRow)
                 }
-            })
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setAdultContentVodMediaRecylcerViewAdapter(
-            object : AdultContentVodMediaRecylcerViewAdapter.Listener {
+            }
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter = object : AdultContentVodMediaRecylcerViewAdapter.Listener {
                 override fun onClick(item: VodAdultMedia) {
                     // The focused item is saved before the media load starts.
                     adultContentVodMediaHorizontalRowsRecyclerViewAdapter.saveLastItemFocused()
@@ -254,7 +253,7 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
                 override fun onParentRecyclerViewScroll(position: Int) {
 
                 }
-            })
+            }
     }
 
     private fun navigateWithIntent(intent: Intent, finishActivity: Boolean = false) {

@@ -179,7 +179,7 @@ class AdultContentRecommendedDetailFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = adultContentVodMediaHorizontalRowsRecyclerViewAdapter
 
-            adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setScrollListener(object :
+            adultContentVodMediaHorizontalRowsRecyclerViewAdapter.scrollListener = object :
                 AdultContentVodMediaHorizontalRowsRecyclerViewAdapter.ScrollListener {
                 // The adapter reports a row along with its current page. The view model uses that
                 // row to load more items.
@@ -190,9 +190,9 @@ class AdultContentRecommendedDetailFragment : BaseFragment() {
                     )
                     viewModel.loadMoreItems(vodAdultMediaHorizontalRow)
                 }
-            })
+            }
 
-            adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setAdultContentVodMediaRecylcerViewAdapter(object :
+            adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter = object :
                 AdultContentVodMediaRecylcerViewAdapter.Listener {
                 override fun onClick(item: VodAdultMedia) {
 
@@ -219,7 +219,7 @@ class AdultContentRecommendedDetailFragment : BaseFragment() {
                         }
                     }
                 }
-            })
+            }
         }
     }
 

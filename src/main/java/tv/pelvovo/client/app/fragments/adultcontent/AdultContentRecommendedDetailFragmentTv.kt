@@ -83,7 +83,7 @@ class AdultContentRecommendedDetailFragmentTv : BaseFragment() {
         // press.
         viewModel.unblockEvents()
         homeTvActivityListener?.provideAdultContentHomeTvActivity()
-            ?.setAllowLeftMenuAutomaticFocusOnDpadLeftClicked(true)
+            ?.allowLeftMenuAutomaticFocusOnDpadLeftClicked = true
         homeTvActivityListener?.provideAdultContentHomeTvActivity()?.showLeftMenu()
 
         // Focus goes back to the row list whenever the fragment resumes, so D-pad input lands in
@@ -194,16 +194,15 @@ class AdultContentRecommendedDetailFragmentTv : BaseFragment() {
             layoutManager = LinearLayoutManager(binding.rvDetailCategory.context, RecyclerView.VERTICAL, false)
             adapter = adultContentVodMediaHorizontalRowsRecyclerViewAdapter
         }
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setScrollListener(object :
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.scrollListener = object :
             AdultContentVodMediaHorizontalRowsRecyclerViewAdapter.ScrollListener {
             override fun onScroll(vodAdultMediaHorizontalRow: VodAdultMediaHorizontalRow) {
                 LogUtils.LOGD("RESPONSE","Media Category : ${vodAdultMediaHorizontalRow.title}, Row: ${vodAdultMediaHorizontalRow.row}, Page: ${vodAdultMediaHorizontalRow.page}")
                 // The next page for this row arrives through vodAdultMediaHorizontalRowItemLD.
                 viewModel.loadMoreItems(vodAdultMediaHorizontalRow)
             }
-        })
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setAdultContentVodMediaRecylcerViewAdapter(
-            object : AdultContentVodMediaRecylcerViewAdapter.Listener {
+        }
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter = object : AdultContentVodMediaRecylcerViewAdapter.Listener {
                 override fun onClick(item: VodAdultMedia) {
                     // The focused item is saved before loading, so returning to this list can
                     // restore the same position.
@@ -224,7 +223,7 @@ class AdultContentRecommendedDetailFragmentTv : BaseFragment() {
                 override fun onParentRecyclerViewScroll(position: Int) {
                 }
 
-            })
+            }
     }
 
     private fun showFanart(mediaURL:String) {

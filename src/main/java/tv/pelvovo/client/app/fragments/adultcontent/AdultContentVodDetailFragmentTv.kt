@@ -64,7 +64,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
 
         // The left menu stays hidden while this fragment is attached. onDetach passes false to
         // undo it.
-        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.setHideLeftMenuFromFragments(true)
+        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.hideLeftMenuFromFragments = true
     }
 
     override fun onDetach() {
@@ -72,7 +72,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
         if (requireActivity() is AdultContentHomeTvActivity) {
             (requireActivity() as AdultContentHomeTvActivity).setFragmentKeyeventListener(null)
         }
-        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.setHideLeftMenuFromFragments(false)
+        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.hideLeftMenuFromFragments = false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
 
         this.homeTvActivityListener?.provideAdultContentHomeTvActivity()?.hideLeftMenu()
         // On this fragment we don't want to go straight to the left menu when the d-pad left it's pressed
-        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.setAllowLeftMenuAutomaticFocusOnDpadLeftClicked(false)
+        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.allowLeftMenuAutomaticFocusOnDpadLeftClicked = false
     }
 
     fun initFragment() {
@@ -313,7 +313,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
         if (parentFragment != null && parentFragment is AdultContentHomeFragment){
             // Before default back handling, the parent home fragment is marked resumable and its
             // onResume is run directly.
-            parentFragment.setCanResumeFragment(true)
+            parentFragment.canResumeFragment = true
             parentFragment.onResume()
         }
         return super.onBackPressed()

@@ -219,10 +219,10 @@ class DetailCategoryFragment : BaseFragment() {
             adapter = vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter
         }
 
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setNoHeaderRow(true)
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.noHeaderRow = true
 
         vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter
-            .setScrollListener(object :
+            .scrollListener = object :
                 VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.ScrollListener {
                 override fun onScroll(vodMediaHorizontalRow: VodMediaHorizontalRow) {
                     LogUtils.LOGD(
@@ -235,10 +235,9 @@ class DetailCategoryFragment : BaseFragment() {
                     viewModel.loadMoreItems(vodMediaHorizontalRow)
                 }
 
-            })
+            }
 
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setVodMediaRecyclerViewAdapterListener(
-            object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener {
                 override fun onClick(item: VodMedia) {
                     viewModel.loadVodMedia(item)
                 }
@@ -251,7 +250,6 @@ class DetailCategoryFragment : BaseFragment() {
                     //empty
                 }
             }
-        )
 
         binding.rvDetailCategory.addOnScrollListener(object :
             PaginationScrollListener(binding.rvDetailCategory.layoutManager as LinearLayoutManager) {

@@ -91,7 +91,7 @@ class DetailCategoryTvFragment : BaseFragment() {
         super.onResume()
         // Lets the view model deliver events again after the fragment returns to the foreground.
         viewModel.unblockEvents()
-        detailCategoryTvActivityListener?.provideDetailCategoryTvActivity()?.setAllowLeftMenuAutomaticFocusOnDpadLeftClicked(true)
+        detailCategoryTvActivityListener?.provideDetailCategoryTvActivity()?.allowLeftMenuAutomaticFocusOnDpadLeftClicked = true
         detailCategoryTvActivityListener?.provideDetailCategoryTvActivity()?.updateNotificationsBadgeCount()
     }
 
@@ -115,7 +115,7 @@ class DetailCategoryTvFragment : BaseFragment() {
         })
         viewModel.showProgressEvent.observe(viewLifecycleOwner, {
             it.getContentIfNotHandled()?.let { isShowProgress ->
-                if (isShowProgress) getProgress().show() else getProgress().hide()
+                if (isShowProgress) progress.show() else progress.hide()
             }
         })
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner){
@@ -159,27 +159,27 @@ class DetailCategoryTvFragment : BaseFragment() {
     private fun setVodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter() {
         // The adapter flags are set before and right after attaching. This keeps the
         // detail-category, no-header layout in force before rows are bound.
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setFromDetailCategory(true)
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.fromDetailCategory = true
         binding.rvDetailCategory.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
             adapter = vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter
         }
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setNoHeaderRow(true)
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.noHeaderRow = true
 
         // Setup scroll listener
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setScrollListener(object: VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.ScrollListener{
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.scrollListener = object: VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.ScrollListener{
             // Horizontal paging for one row. The row carries its own title, row index and page.
             override fun onScroll(vodMediaHorizontalRow: VodMediaHorizontalRow) {
                 LogUtils.LOGD("RESPONSE",  "Media Category : " + vodMediaHorizontalRow.title + ", Row: " + vodMediaHorizontalRow.row  + ", Page: " + vodMediaHorizontalRow.page)
                 viewModel.loadMoreItems(vodMediaHorizontalRow)
             }
 
-        })
+        }
 
         //Set item click listener
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setVodMediaRecyclerViewAdapterListener(object: VodMediaRecyclerViewAdapter.Listener{
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.vodMediaRecyclerViewAdapterListener = object: VodMediaRecyclerViewAdapter.Listener{
             override fun onClick(item: VodMedia) {
                 viewModel.loadVodMedia(item)
             }
@@ -196,7 +196,7 @@ class DetailCategoryTvFragment : BaseFragment() {
 
             }
 
-        })
+        }
 
         //Vertical scroll pagination listener on last completely visible item update
         binding.rvDetailCategory.addOnScrollListener(object :
@@ -219,12 +219,12 @@ class DetailCategoryTvFragment : BaseFragment() {
             override fun firstVisiblePositionListener(firstVisibleItemPosition: Int, firstCompletelyVisibleItemPosition: Int) {
                 // A value of -1 means no item is completely visible, so the adapter keeps its
                 // previous first position.
-                if (firstCompletelyVisibleItemPosition > -1) vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setFirstVisiblePosition(firstCompletelyVisibleItemPosition)
+                if (firstCompletelyVisibleItemPosition > -1) vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.firstVisiblePosition = firstCompletelyVisibleItemPosition
             }
 
             override fun lastVisiblePositionListener(lastVisibleItemPosition: Int, lastCompletelyVisibleItemPosition: Int) {
                 // Same -1 guard as above for the last completely visible position.
-                if (lastCompletelyVisibleItemPosition > -1) vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setLastVisiblePosition(lastCompletelyVisibleItemPosition)
+                if (lastCompletelyVisibleItemPosition > -1) vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.lastVisiblePosition = lastCompletelyVisibleItemPosition
             }
 
             override fun completelyVisibleItems(completelyVisibleItems: Int) {}
@@ -339,7 +339,7 @@ class DetailCategoryTvFragment : BaseFragment() {
         }
 
         // The adapter receives the raw id so its rows can size their own text.
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setAppFontSizeId(appFontSizeId)
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.appFontSizeId = appFontSizeId
         // The focused title uses the large size. All detail fields below use the small size.
         binding.textVodMediaFocused.setTextSize(TypedValue.COMPLEX_UNIT_SP, largeSize)
 

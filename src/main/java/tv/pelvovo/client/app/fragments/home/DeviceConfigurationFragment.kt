@@ -127,12 +127,11 @@ class DeviceConfigurationFragment : BaseFragment() {
             false
         )
         binding.rvDeviceConfiguration.adapter = configurationHorizontalRowsWithHeaderRecyclerViewAdapter
-        configurationHorizontalRowsWithHeaderRecyclerViewAdapter.setConfigurationItemRecyclerViewAdapterListener(
-            object : ConfigurationItemRecyclerViewAdapter.Listener {
+        configurationHorizontalRowsWithHeaderRecyclerViewAdapter.configurationItemRecyclerViewAdapterListener = object : ConfigurationItemRecyclerViewAdapter.Listener {
                 override fun onClick(item: ConfigurationItemModel) {
                     viewModel.saveConfigurationItemForVodPlayerConfiguration(item)
                 }
-            })
+            }
     }
 
     private fun navigateWithIntent(intent: Intent) {
@@ -143,7 +142,7 @@ class DeviceConfigurationFragment : BaseFragment() {
 
     private fun setTextSize(appFontSizeId: Int) {
         // The adapter gets the id first so rows can size their own text.
-        configurationHorizontalRowsWithHeaderRecyclerViewAdapter.setAppFontSizeId(appFontSizeId)
+        configurationHorizontalRowsWithHeaderRecyclerViewAdapter.appFontSizeId = appFontSizeId
         // small maps to 16, normal to 18 and large to 22. Unknown ids fall back to normal's 18.
         // Values are in dp, so 22 at density 2.0 draws at 44 px.
         val textSize = when (appFontSizeId) {

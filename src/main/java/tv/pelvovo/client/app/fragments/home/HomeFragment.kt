@@ -87,7 +87,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
      */
     override fun onMenuClicked() {
         LogUtils.LOGD("RESPONSE", "set adapter again")
-        viewModel.setOnMenuClickedFlag(true)
+        viewModel.onMenuClickedFlag = true
     }
 
     override fun onMenuClickedOnHome() {
@@ -145,7 +145,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         super.onResume()
         LogUtils.LOGD("RESPONSE", "on Resume")
         homeTvActivityListener?.provideHomeTvActivity()
-            ?.setAllowLeftMenuAutomaticFocusOnDpadLeftClicked(true)
+            ?.allowLeftMenuAutomaticFocusOnDpadLeftClicked = true
         setConfigurationsChangesOnDevice()
         // The flag is consumed once, reset before the rebuild, so only the first resume after a
         // category detail screen rebuilds the list.
@@ -300,22 +300,18 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
                 firstVisiblePosition: Int,
                 firstCompletelyVisiblePosition: Int
             ) {
-                vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setFirstVisiblePosition(
-                    firstCompletelyVisiblePosition
-                )
+                vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.firstVisiblePosition = firstCompletelyVisiblePosition
             }
 
             override fun lastVisiblePositionListener(
                 lastVisiblePosition: Int,
                 lastCompletelyVisiblePosition: Int
             ) {
-                vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setLastVisiblePosition(
-                    lastCompletelyVisiblePosition
-                )
+                vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.lastVisiblePosition = lastCompletelyVisiblePosition
             }
         })
 
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setScrollListener(object :
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.scrollListener = object :
             VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.ScrollListener {
             override fun onScroll(vodMediaHorizontalRow: VodMediaHorizontalRow) {
                 LogUtils.LOGD(
@@ -324,13 +320,12 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
                 )
                 viewModel.loadMoreItems(vodMediaHorizontalRow)
             }
-        })
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setVodMainCategoriesRecyclerViewAdapterListener(
-            object : VodMainCategoriesRecyclerViewAdapter.Listener {
+        }
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.vodMainCategoriesRecyclerViewAdapterListener = object : VodMainCategoriesRecyclerViewAdapter.Listener {
                 override fun onClick(item: ContentCategory) {
                     // Menu collapse is enabled only on HomeTvActivity before the category loads.
                     if (requireActivity() is HomeTvActivity)
-                        (requireActivity() as HomeTvActivity).setAllowCollapseMenu(true)
+                        (requireActivity() as HomeTvActivity).allowCollapseMenu = true
                     viewModel.loadVodCategory(item)
                 }
 
@@ -350,9 +345,8 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
                     }
                 }
 
-            })
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setVodMediaRecyclerViewAdapterListener(
-            object : VodMediaRecyclerViewAdapter.Listener {
+            }
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener {
                 override fun onClick(item: VodMedia) {
                     viewModel.loadVodMedia(item)
                 }
@@ -370,7 +364,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
                 override fun onLostFocus(item: VodMedia, position: Int) {
                 }
 
-            })
+            }
     }
 
     private fun setupTopInfo(item: VodMedia) {
@@ -469,7 +463,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
      */
     private fun setTextSize(appFontSizeId: Int) {
         LogUtils.LOGD("RESPONSE", "setTextSize 1 " + appFontSizeId)
-        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setAppFontSizeId(appFontSizeId)
+        vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.appFontSizeId = appFontSizeId
         var headerTextSize = 12f
         var textVodMediaFocusedTextSize = 14f
         if (appFontSizeId == Enums.AppFontSize.small.id) {

@@ -101,7 +101,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
 
     override fun onMenuClicked() {
         LOGD("RESPONSE", "set adapter again")
-        viewModel.setOnMenuClickedFlag(true)
+        viewModel.onMenuClickedFlag = true
     }
 
     override fun onMenuClickedOnHome() {
@@ -165,10 +165,10 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
     override fun onResume() {
         super.onResume()
 
-        viewModel.setScreenDestroyed(false)
+        viewModel.screenDestroyed = false
 
         LOGD("RESPONSE", "on Resume")
-        homeTvActivityListener?.provideHomeTvActivity()?.setAllowLeftMenuAutomaticFocusOnDpadLeftClicked(true)
+        homeTvActivityListener?.provideHomeTvActivity()?.allowLeftMenuAutomaticFocusOnDpadLeftClicked = true
 
         //set configuration changes on device
         setConfigurationsChangesOnDevice()
@@ -379,7 +379,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
                 // -1 means no item is completely visible. The adapter keeps its previous position
                 // in that case.
                 if(firstCompletelyVisibleItem > -1) {
-                    vodMediaHorizontalRowsTvViewAdapter.setFirstVisiblePosition(firstCompletelyVisibleItem)
+                    vodMediaHorizontalRowsTvViewAdapter.firstVisiblePosition = firstCompletelyVisibleItem
                 }
             }
 
@@ -388,7 +388,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
                 lastCompletelyVisibleItem: Int
             ) {
                 if(lastCompletelyVisibleItem > -1){
-                    vodMediaHorizontalRowsTvViewAdapter.setLastVisiblePosition(lastCompletelyVisibleItem)
+                    vodMediaHorizontalRowsTvViewAdapter.lastVisiblePosition = lastCompletelyVisibleItem
                 }
             }
 
@@ -396,18 +396,18 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
             }
 
         })
-        vodMediaHorizontalRowsTvViewAdapter.setScrollListener(object : VodMediaHorizontalRowsTvRecyclerViewAdapter.ScrollListener {
+        vodMediaHorizontalRowsTvViewAdapter.scrollListener = object : VodMediaHorizontalRowsTvRecyclerViewAdapter.ScrollListener {
             override fun onScroll(vodMediaHorizontalRow: VodMediaHorizontalRow) {
                 LOGD("RESPONSE","Media Category : ${vodMediaHorizontalRow.title}, Row: ${vodMediaHorizontalRow.row}, Page: ${vodMediaHorizontalRow.page}")
                 // Each horizontal row asks for its next page separately, carrying its own row and
                 // page.
                 viewModel.loadMoreItems(vodMediaHorizontalRow)
             }
-        })
+        }
         vodMainCategoriesRecyclerViewAdapter.setListener(object : VodMainCategoriesRecyclerViewAdapter.Listener {
             override fun onClick(item: ContentCategory) {
                 if(requireActivity() is HomeTvActivity){
-                    (requireActivity() as HomeTvActivity).setAllowCollapseMenu(true)
+                    (requireActivity() as HomeTvActivity).allowCollapseMenu = true
                 }
 
                 viewModel.loadVodCategory(item)
@@ -430,7 +430,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
             }
         })
 
-        vodMediaHorizontalRowsTvViewAdapter.setVodMediaRecyclerViewAdapterListener(object : VodMediaRecyclerViewAdapter.Listener{
+        vodMediaHorizontalRowsTvViewAdapter.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener{
             override fun onClick(item: VodMedia) {
                 viewModel.loadVodMedia(item)
 
@@ -456,9 +456,9 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
                 binding.player?.onPause()
                 viewModel.releasePlayer()
                 trailerValidatorVar = 0.0
-                viewModel.setCurrentMediaId("")
+                viewModel.currentMediaId = ""
             }
-        })
+        }
 
         // Returning the focused view keeps focus where it is. Returning null lets the default
         // focus search continue.
@@ -599,8 +599,8 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
     private fun setTextSize(appFontSizeId: Int){
 
         LOGD("RESPONSE", "setTextSize 1 "+appFontSizeId)
-        vodMediaHorizontalRowsTvViewAdapter.setAppFontSizeId(appFontSizeId)
-        vodMainCategoriesRecyclerViewAdapter.setAppFontSizeId(appFontSizeId)
+        vodMediaHorizontalRowsTvViewAdapter.appFontSizeId = appFontSizeId
+        vodMainCategoriesRecyclerViewAdapter.appFontSizeId = appFontSizeId
 
         val detailsFontSize: Float
         val categoryTitleHeaderFontSize: Float
@@ -634,7 +634,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
 
     override fun onPause() {
         // onResume sets this back to false.
-        viewModel.setScreenDestroyed(true)
+        viewModel.screenDestroyed = true
         LOGD("RESPONSE", "OnPause Player X")
         // Exactly one of onPause and onStop releases the player. API 23 and below does it here,
         // and above 23 it waits for onStop, following ExoPlayer's usual lifecycle split.
@@ -659,7 +659,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
     }
 
     override fun onDestroy() {
-        viewModel.setScreenDestroyed(true)
+        viewModel.screenDestroyed = true
         super.onDestroy()
     }
 

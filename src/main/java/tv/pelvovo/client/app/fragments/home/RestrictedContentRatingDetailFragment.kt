@@ -168,7 +168,7 @@ class RestrictedContentRatingDetailFragment : BaseFragment() {
         var subTitleTextSize = 16f
         // The adapter gets the raw id even when it matches none of the three sizes. Unknown ids
         // keep the defaults of 18/16 dp, the same as normal.
-        vodRatingRecyclerViewAdapter.setAppFontSizeId(typeTextSize)
+        vodRatingRecyclerViewAdapter.appFontSizeId = typeTextSize
         when (typeTextSize) {
             Enums.AppFontSize.small.id -> {
                 titleTextSize = 16f

@@ -135,7 +135,7 @@ class SearchFragment : BaseFragment() {
             }
         })
 
-        adapter.setForTV(viewModel.isForTv())
+        adapter.isForTV = viewModel.isForTv()
     }
 
     private fun showKeyboard(view: View) {

@@ -131,12 +131,12 @@ class VodPlayerConfigurationFragment : BaseFragment() {
             adapter = configurationHorizontalRowsWithHeaderRecyclerViewAdapter
         }
         configurationHorizontalRowsWithHeaderRecyclerViewAdapter
-            .setConfigurationItemRecyclerViewAdapterListener(object :
+            .configurationItemRecyclerViewAdapterListener = object :
                 ConfigurationItemRecyclerViewAdapter.Listener {
                 override fun onClick(item: ConfigurationItemModel) {
                     viewModel.saveConfigurationItemForVodPlayerConfiguration(item)
                 }
-            })
+            }
     }
 
     /**
@@ -145,7 +145,7 @@ class VodPlayerConfigurationFragment : BaseFragment() {
      */
     private fun setTextSize(appFontSizeId: Int) {
         // The adapter gets the same id, so row text follows the toolbar size.
-        configurationHorizontalRowsWithHeaderRecyclerViewAdapter.setAppFontSizeId(appFontSizeId)
+        configurationHorizontalRowsWithHeaderRecyclerViewAdapter.appFontSizeId = appFontSizeId
         binding.toolbarTitle.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             when (appFontSizeId) {

@@ -163,7 +163,7 @@ class ChannelsByCategoryFragment : BaseFragment() {
 
         // Clicks in the inner channel rows are passed to the view model, which decides where to
         // navigate.
-        liveChannelsHorizontalRowsRecyclerViewAdapter.setLiveChannelsRecyclerViewAdapter(object : LiveChannelsRecyclerViewAdapter.Listener{
+        liveChannelsHorizontalRowsRecyclerViewAdapter.liveChannelsRecyclerViewAdapter = object : LiveChannelsRecyclerViewAdapter.Listener{
             override fun onClick(item: Epg) {
                 viewModel.loadLiveChannel(item)
             }
@@ -171,7 +171,7 @@ class ChannelsByCategoryFragment : BaseFragment() {
             override fun onFocus(item: Epg, position: Int) {
             }
 
-        })
+        }
     }
 
     /**

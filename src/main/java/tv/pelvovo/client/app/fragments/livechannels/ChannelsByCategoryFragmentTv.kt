@@ -141,7 +141,7 @@ class ChannelsByCategoryFragmentTv : BaseFragment() {
             this.adapter = liveChannelsHorizontalRowsRecyclerViewAdapter
             // Only clicks matter: a clicked channel is handed to the view model to load. Focus
             // changes are ignored.
-            liveChannelsHorizontalRowsRecyclerViewAdapter.setLiveChannelsRecyclerViewAdapter(object : LiveChannelsRecyclerViewAdapter.Listener {
+            liveChannelsHorizontalRowsRecyclerViewAdapter.liveChannelsRecyclerViewAdapter = object : LiveChannelsRecyclerViewAdapter.Listener {
                 override fun onFocus(item: Epg, position: Int) {
 
 
@@ -150,7 +150,7 @@ class ChannelsByCategoryFragmentTv : BaseFragment() {
                 override fun onClick(item: Epg) {
                     viewModel.loadLiveChannel(item)
                 }
-            })
+            }
         }
     }
 

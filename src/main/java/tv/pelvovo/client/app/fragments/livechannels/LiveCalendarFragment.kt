@@ -157,7 +157,7 @@ class LiveCalendarFragment : BaseFragment() {
             event.contentIfNotHandled?.let {
                 if (it)
                     binding.eventCalendar.currentProgram
-                        ?.setReminderActive(false)
+                        ?.reminderActive = false
             }
         }
 
@@ -166,7 +166,7 @@ class LiveCalendarFragment : BaseFragment() {
             event.contentIfNotHandled?.let {
                 if (it)
                     binding.eventCalendar.currentProgram
-                        ?.setReminderActive(true)
+                        ?.reminderActive = true
             }
         }
 
@@ -403,11 +403,11 @@ class LiveCalendarFragment : BaseFragment() {
         // The parent is flagged as resumable and its onResume is called directly, because removing
         // this child does not resume it.
         if (parentFragment is HomeFragment) {
-            (parentFragment as HomeFragment).setCanResumeFragment(true)
+            (parentFragment as HomeFragment).canResumeFragment = true
             parentFragment?.onResume()
         }
         if (parentFragment is HomeFragmentTv) {
-            (parentFragment as HomeFragmentTv).setCanResumeFragment(true)
+            (parentFragment as HomeFragmentTv).canResumeFragment = true
             parentFragment?.onResume()
         }
         return super.onBackPressed()

@@ -180,7 +180,7 @@ class LiveCalendarFragmentTv : BaseFragment() {
             // A null or false value leaves the reminder as it is. With no current program this
             // does nothing.
             if (shouldCancelReminder != null && shouldCancelReminder) {
-                binding.eventCalendar.currentProgram?.setReminderActive(false)
+                binding.eventCalendar.currentProgram?.reminderActive = false
             }
         }
 
@@ -188,7 +188,7 @@ class LiveCalendarFragmentTv : BaseFragment() {
             val shouldStarReminder = it.contentIfNotHandled
 
             if (shouldStarReminder != null && shouldStarReminder) {
-                binding.eventCalendar.currentProgram?.setReminderActive(true)
+                binding.eventCalendar.currentProgram?.reminderActive = true
             }
         }
 

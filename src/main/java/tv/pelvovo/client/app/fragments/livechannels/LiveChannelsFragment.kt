@@ -191,7 +191,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
      */
     override fun onResume() {
         super.onResume()
-        viewModel.setScreenDestroyed(false)
+        viewModel.screenDestroyed = false
         viewModel.unblockEvents()
         if (viewModel.asSManager != null) viewModel.asSManager?.startConnect()
         setConfigurationChangesOnDevice(false)
@@ -508,7 +508,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
             // The system UI is hidden again whenever the controller is not visible.
             if (visibility != View.VISIBLE) {
                 DeviceUtils.run {
-                    requireActivity().window.hideSystemUI()
+                    hideSystemUI(requireActivity().window)
                 }
             }
         }
@@ -783,9 +783,9 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
                 it.id == binding.epg.currentChannel.channelID
             }
             if (epg != null) {
-                viewModel.setMEpgProgramOnFocus(viewModel.mEpgCategorySelected?.epg_list?.firstOrNull {
+                viewModel.mEpgProgramOnFocus = viewModel.mEpgCategorySelected?.epg_list?.firstOrNull {
                     it.id == binding.epg.currentChannel.channelID
-                })
+                }
                 viewModel.setCurrentFocusProgramDataOnViews(binding.epg.currentProgram)
             }
         }
@@ -807,7 +807,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
 
     fun changeTvSize(isFullSize: Boolean) {
 
-        binding.epg.setFullSize(isFullSize) // controls the rendering of the canvas
+        binding.epg.isFullSize = isFullSize // controls the rendering of the canvas
 
         // reposition the epg frame through its constraints
         val cl = ConstraintSet()
@@ -855,7 +855,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
         // runs in onStop, so playback keeps going while the activity is paused but still visible.
         // Both branches must stay identical.
         if (Util.SDK_INT <= 23) {
-            viewModel.setScreenDestroyed(true)
+            viewModel.screenDestroyed = true
             if (viewModel.asSManager != null) viewModel.asSManager?.stopConnect()
             LOGD("RESPONSE", "OnPause Player")
             binding.player.onPause()
@@ -873,7 +873,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
         // Mirror of the onPause branch for API levels above 23. It must do the same steps, because
         // onResume undoes both the same way.
         if (Util.SDK_INT > 23) {
-            viewModel.setScreenDestroyed(true)
+            viewModel.screenDestroyed = true
             if (viewModel.asSManager != null) viewModel.asSManager?.stopConnect()
             LOGD("RESPONSE", "OnStop Player")
             binding.player.onPause()
@@ -911,7 +911,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
 
     override fun onDestroy() {
         // mark the screen as destroyed
-        viewModel.setScreenDestroyed(true)
+        viewModel.screenDestroyed = true
         super.onDestroy()
     }
 
@@ -924,7 +924,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
         if (showSystemUi) {
             // leaving the epg we display system ui again
             DeviceUtils.run {
-                requireActivity().window.showSystemUI()
+                showSystemUI(requireActivity().window)
             }
             if (requireActivity() is HomeActivity) {
                 (requireActivity() as HomeActivity).bottomNavigationChangeVisibility(View.VISIBLE)
@@ -940,7 +940,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
                 (requireActivity() as HomeActivity).bottomNavigationChangeVisibility(View.GONE)
             }
             DeviceUtils.run {
-                requireActivity().window.hideSystemUI()
+                hideSystemUI(requireActivity().window)
             }
         }
     }
@@ -950,11 +950,11 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
         // The parent home fragment is allowed to resume and is resumed directly before default
         // back handling.
         if (parentFragment != null && parentFragment is HomeFragment) {
-            (parentFragment as HomeFragment).setCanResumeFragment(true)
+            (parentFragment as HomeFragment).canResumeFragment = true
             parentFragment?.onResume()
         }
         if (parentFragment != null && parentFragment is HomeFragmentTv) {
-            (parentFragment as HomeFragmentTv).setCanResumeFragment(true)
+            (parentFragment as HomeFragmentTv).canResumeFragment = true
             parentFragment?.onResume()
         }
         return super.onBackPressed()

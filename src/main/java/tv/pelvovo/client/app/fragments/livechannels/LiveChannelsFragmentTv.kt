@@ -153,7 +153,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
     override fun onResume() {
         super.onResume()
         // The destroyed flag is cleared before events, connection and the player are restarted.
-        viewModel.setScreenDestroyed(false)
+        viewModel.screenDestroyed = false
         viewModel.unblockEvents()
         viewModel.asSManager?.startConnect()
         viewModel.checkIfReceiveProgramIsNeeded()
@@ -400,7 +400,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
                         // Only the program currently selected in the EPG is changed. With none
                         // selected the event is dropped.
                         binding.epg.currentProgram?.let {program ->
-                            program.isReminderActive = false
+                            program.reminderActive = false
                         }
                     }
                 }
@@ -413,7 +413,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
                 event.getContentIfNotHandled()?.let {
                     if (it){
                         binding.epg.currentProgram?.let {program ->
-                            program.isReminderActive = true
+                            program.reminderActive = true
                         }
                     }
                 }
@@ -487,7 +487,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
             viewModel.epgDemoDialogButtonClickListener()
         }
 
-        binding.buttonEpgGoToChannels.setOnClickListener(viewModel.getGoToChannelsByCategoryClickListener())
+        binding.buttonEpgGoToChannels.setOnClickListener(viewModel.goToChannelsByCategoryClickListener)
 
         viewModel.mPlayerCaptionsLD.observe(
             viewLifecycleOwner,
@@ -563,7 +563,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         // click listener is set before the data is added.
         val layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         val epgCategoryRecyclerViewAdapter = EpgCategoryRecyclerViewAdapter()
-        epgCategoryRecyclerViewAdapter.setForTV(true)
+        epgCategoryRecyclerViewAdapter.isForTV = true
         binding.rvEpgCategories.apply {
             this.layoutManager = layoutManager
             this.isNestedScrollingEnabled = false
@@ -733,7 +733,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
             // Focus data is updated only when a category is selected and the current EPG channel
             // is in its list. The EPG gets focus in every case.
             if (viewModel.mEpgCategorySelected?.epg_list?.find { epg -> epg.id == binding.epg.currentChannel.channelID } != null){
-                viewModel.setMEpgProgramOnFocus(viewModel.mEpgCategorySelected?.epg_list?.find { epg -> epg.id == binding.epg.currentChannel.channelID })
+                viewModel.mEpgProgramOnFocus = viewModel.mEpgCategorySelected?.epg_list?.find { epg -> epg.id == binding.epg.currentChannel.channelID }
                 viewModel.setCurrentFocusProgramDataOnViews(binding.epg.currentProgram)
             }
         }
@@ -741,15 +741,15 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
     }
     private fun epgCategoriesGainFocus(){
         // -1 means no remembered item, so there is nothing to scroll back to.
-        if ((binding.rvEpgCategories.adapter as EpgCategoryRecyclerViewAdapter).getCurrentItemFocused() > -1){
-            binding.rvEpgCategories.scrollToPosition((binding.rvEpgCategories.adapter as EpgCategoryRecyclerViewAdapter).getCurrentItemFocused())
+        if ((binding.rvEpgCategories.adapter as EpgCategoryRecyclerViewAdapter).currentItemFocused > -1){
+            binding.rvEpgCategories.scrollToPosition((binding.rvEpgCategories.adapter as EpgCategoryRecyclerViewAdapter).currentItemFocused)
         }
         binding.rvEpgCategories.requestFocus()
         viewModel.setCurrentProgramDataOnViews()
     }
     fun changeTvSize(isFullSize: Boolean){
 
-        binding.epg.setFullSize(isFullSize)
+        binding.epg.isFullSize = isFullSize
 
         val locationParams = ConstraintSet()
         // Cloning copies the layout's current constraints, so only the three edges of epg_frame
@@ -796,7 +796,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         // there is no multi-window mode, so onStop can come late and release happens here; from
         // API 24 the activity can stay visible while paused, so release waits for onStop.
         if (Util.SDK_INT <= 23) {
-            viewModel.setScreenDestroyed(true)
+            viewModel.screenDestroyed = true
             viewModel.asSManager?.stopConnect()
             LogUtils.LOGD("RESPONSE", "OnPause Player")
             binding.player.onPause()
@@ -811,7 +811,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         // The other half of the API-level split in onPause: the conditions are disjoint, so
         // threads and the player are torn down once per pause/stop cycle.
         if (Util.SDK_INT > 23) {
-            viewModel.setScreenDestroyed(true)
+            viewModel.screenDestroyed = true
             viewModel.asSManager?.stopConnect()
             LogUtils.LOGD("RESPONSE", "OnStop Player")
             binding.player.onPause()
@@ -839,7 +839,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
 
     override fun onDestroy() {
         // Marks the screen destroyed again even if onPause or onStop already did so.
-        viewModel.setScreenDestroyed(true)
+        viewModel.screenDestroyed = true
         super.onDestroy()
     }
 

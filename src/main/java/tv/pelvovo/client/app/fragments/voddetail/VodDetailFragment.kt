@@ -401,11 +401,11 @@ class VodDetailFragment : BaseFragment() {
         binding.rvPeople.addOnScrollListener(object : PaginationScrollListener(peopleManager) {
             override fun firstVisiblePositionListener(firstVisibleItemPosition: Int, firstCompletelyVisibleItemPosition: Int) {
                 if (firstCompletelyVisibleItemPosition > -1)
-                    vodMediaPeopleRecyclerViewAdapterPeople.setFirstVisiblePosition(firstCompletelyVisibleItemPosition)
+                    vodMediaPeopleRecyclerViewAdapterPeople.firstVisiblePosition = firstCompletelyVisibleItemPosition
             }
             override fun lastVisiblePositionListener(lastVisibleItemPosition: Int, lastCompletelyVisibleItemPosition: Int) {
                 if (lastCompletelyVisibleItemPosition > -1)
-                    vodMediaPeopleRecyclerViewAdapterPeople.setLastVisiblePosition(lastCompletelyVisibleItemPosition)
+                    vodMediaPeopleRecyclerViewAdapterPeople.lastVisiblePosition = lastCompletelyVisibleItemPosition
             }
             override fun completelyVisibleItems(completelyVisibleItems: Int) {
 
@@ -426,11 +426,11 @@ class VodDetailFragment : BaseFragment() {
         binding.rvCrew.addOnScrollListener(object : PaginationScrollListener(crewManager) {
             override fun firstVisiblePositionListener(firstVisibleItemPosition: Int, firstCompletelyVisibleItemPosition: Int) {
                 if (firstCompletelyVisibleItemPosition > -1)
-                    vodMediaCrewRecyclerViewAdapterCrew.setFirstVisiblePosition(firstCompletelyVisibleItemPosition)
+                    vodMediaCrewRecyclerViewAdapterCrew.firstVisiblePosition = firstCompletelyVisibleItemPosition
             }
             override fun lastVisiblePositionListener(lastVisibleItemPosition: Int, lastCompletelyVisibleItemPosition: Int) {
                 if (lastCompletelyVisibleItemPosition > -1)
-                    vodMediaCrewRecyclerViewAdapterCrew.setLastVisiblePosition(lastCompletelyVisibleItemPosition)
+                    vodMediaCrewRecyclerViewAdapterCrew.lastVisiblePosition = lastCompletelyVisibleItemPosition
             }
             override fun completelyVisibleItems(completelyVisibleItems: Int) {
 
@@ -455,7 +455,7 @@ class VodDetailFragment : BaseFragment() {
             override fun onFocus(item: VodMedia, position: Int) {
                 // position is zero-based, so focusing index 2 of 10 shows "(3/10) Title". Losing
                 // focus drops the title and keeps the counter.
-                binding.itemTitleRvRecommendations.setText(getString(R.string.suggestions_string) + " (" + (position + 1) + "/" + vodMediaRecyclerViewAdapterRecommendations.getItemCount() + ") " + item.getTitle())
+                binding.itemTitleRvRecommendations.setText(getString(R.string.suggestions_string) + " (" + (position + 1) + "/" + vodMediaRecyclerViewAdapterRecommendations.getItemCount() + ") " + item.title)
             }
             override fun onLostFocus(item: VodMedia, position: Int) {
                 binding.itemTitleRvRecommendations.setText(getString(R.string.suggestions_string) + " (" + (position + 1) + "/" + vodMediaRecyclerViewAdapterRecommendations.getItemCount() + ")")
@@ -468,7 +468,7 @@ class VodDetailFragment : BaseFragment() {
             override fun onFocus(item: VodMedia, position: Int) {
                 // Reads collectionName as last set by the collection observer; before that it is
                 // "".
-                binding.itemTitleRvCollection.setText(collectionName + " (" + (position + 1) + "/" + vodMediaRecyclerViewAdapterCollection.getItemCount() + ")          " + item.getTitle())
+                binding.itemTitleRvCollection.setText(collectionName + " (" + (position + 1) + "/" + vodMediaRecyclerViewAdapterCollection.getItemCount() + ")          " + item.title)
             }
             override fun onLostFocus(item: VodMedia, position: Int) {
                 binding.itemTitleRvCollection.setText(collectionName + " (" + (position + 1) + "/" + vodMediaRecyclerViewAdapterCollection.getItemCount() + ")")

@@ -42,14 +42,14 @@ class ContinueWatchingLocalDbListener(
                             vodSerie.continueWatchingText =
                                 "T" + vodMediaRealm.season + ":E" + vodMediaRealm.episode
                         }
-                        vodSerie.continueWatchingElement = true
+                        vodSerie.isContinueWatchingElement = true
                         vodMediaList.add(vodSerie)
                     }
 
                     VodMedia.MOVIE_VOD_TYPE -> {
                         val vodMovie = VodMovie()
                         vodMovie.builderFromMediaRealm(vodMediaRealm)
-                        vodMovie.continueWatchingElement = true
+                        vodMovie.isContinueWatchingElement = true
                         vodMediaList.add(vodMovie)
                     }
 
@@ -61,17 +61,16 @@ class ContinueWatchingLocalDbListener(
                 if (vodMediaHorizontalRow.id == "") {
                     // These are fixed values for a single, fully loaded page: row 0, page 1 of 1.
                     vodMediaHorizontalRow.id = "0"
-                    vodMediaHorizontalRow.setTitle(
+                    vodMediaHorizontalRow.title =
                         viewModel.application.getString(R.string.continue_watching_string)
-                    )
                     vodMediaHorizontalRow.type = ""
                     vodMediaHorizontalRow.contentType = ""
-                    vodMediaHorizontalRow.setRow(0)
+                    vodMediaHorizontalRow.row = 0
                     vodMediaHorizontalRow.page = 1
                     vodMediaHorizontalRow.totalPages = 1
                     vodMediaHorizontalRow.movieCount = vodMediaList.size
                     vodMediaHorizontalRow.firstPageLoaded = true
-                    vodMediaHorizontalRow.setLoading(false)
+                    vodMediaHorizontalRow.isLoading = false
                 }
                 vodMediaHorizontalRow.vodMediaList = vodMediaList
                 vodMediaHorizontalRow.movieCount = vodMediaList.size

@@ -35,7 +35,7 @@ internal class HomeRowsListener(
         // empty rows.
         viewModel.vodMediaHorizontalRowListLD.value =
             vodMediaHorizontalRowList.filter { it.vodMediaList.isNotEmpty() }
-        viewModel.setHomeRowsLoaded(true)
+        viewModel.homeRowsLoaded = true
         viewModel.showProgressEvent.value = Event(false)
     }
 
@@ -64,7 +64,7 @@ internal class HomeRowsListener(
         viewModel.vodMediaHorizontalRowListLD.value =
             vodMediaHorizontalRowList.filter { it.vodMediaList.isNotEmpty() }
 
-        viewModel.setHomeRowsLoaded(true)
+        viewModel.homeRowsLoaded = true
         viewModel.showProgressEvent.value = Event(false)
     }
 }

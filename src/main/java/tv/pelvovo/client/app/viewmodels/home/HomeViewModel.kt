@@ -604,11 +604,11 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
         if (currentMediaId == vodMediaId) {
             getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
                 override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                    exoplayerManager.setMExoplayerManagerListener(PrepareExoPlayerListener(this@HomeViewModel, userPreferencesConfiguration))
-                    LogUtils.LOGD("RESPONSE", "Url: ${EndpointUtils.getHost() + data.m3u8Url}")
+                    exoplayerManager.mExoplayerManagerListener = PrepareExoPlayerListener(this@HomeViewModel, userPreferencesConfiguration)
+                    LogUtils.LOGD("RESPONSE", "Url: ${EndpointUtils.host + data.m3u8Url}")
                     // The stream is HLS. Its URI is the endpoint host followed by the relative
                     // m3u8Url from the response.
-                    exoplayerManager.initializePlayer("application/x-mpegURL", false, Uri.parse(EndpointUtils.getHost() + data.m3u8Url), true, 0, true, userPreferencesConfiguration,
+                    exoplayerManager.initializePlayer("application/x-mpegURL", false, Uri.parse(EndpointUtils.host + data.m3u8Url), true, 0, true, userPreferencesConfiguration,
                         ExoPlayerInstanceListener(this@HomeViewModel, vodMediaId, userPreferencesConfiguration)
                     )
                 }

@@ -29,6 +29,6 @@ class GoToChannelsByCategoryCallback(
         }
 
         //Enable showing fragments
-        viewModel.setBlockEvents(false)
+        viewModel.blockEvents = false
     }
 }

@@ -411,10 +411,10 @@ class LiveChannelsPlayerViewModel @Inject constructor(
     private fun prepareExoPlayer(data: ChannelPlayObject) {
         getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                exoplayerManager.setMExoplayerManagerListener(PlayerEventListener(this@LiveChannelsPlayerViewModel, userPreferencesConfiguration))
+                exoplayerManager.mExoplayerManagerListener = PlayerEventListener(this@LiveChannelsPlayerViewModel, userPreferencesConfiguration)
                 // The player is given data.m3u8Url as is. The host prefix appears only in this log
                 // line.
-                LOGD("RESPONSE", "Url: " + EndpointUtils.getHost() + data.m3u8Url)
+                LOGD("RESPONSE", "Url: " + EndpointUtils.host + data.m3u8Url)
                 exoplayerManager.initializePlayer(MimeTypes.APPLICATION_M3U8, false, Uri.parse(data.m3u8Url.toString()), true, 0, true, userPreferencesConfiguration, ExoPlayerInstanceListener(this@LiveChannelsPlayerViewModel, userPreferencesConfiguration))
             }
         })

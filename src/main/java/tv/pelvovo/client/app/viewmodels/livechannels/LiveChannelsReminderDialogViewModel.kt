@@ -82,12 +82,12 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                    val epg: Epg = resultObject as Epg
                    // Matches by numeric ID. mProgramId.toLong() is parsed again for each program
                    // and throws on the first comparison if it is not numeric.
-                   val programToRemind = epg.getPrograms().find { it.getId() == mProgramId.toLong() }
+                   val programToRemind = epg.programs.find { it.id == mProgramId.toLong() }
                    if (programToRemind != null) {
                        // The alarm receiver is cleared and saved, but the dialog is shown whether
                        // the save succeeds or fails. A failed write only leaves the stored value
                        // unchanged.
-                       programToRemind.setAlarmReceiver(0)
+                       programToRemind.alarmReceiver = 0
                        dataManager.insertOrUpdate(
                            Enums.TypeObject.ProgramObject,
                            programToRemind,
@@ -119,9 +119,9 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
         dialogDescriptionLD.value = Event(
             String.format(
             application.getString(R.string.reminder_description_message_template_for_epg_string),
-            programToRemind.getTitle(),
-            epgSelected.getName(),
-            DateUtils.convertLongToTime(programToRemind.getStart().toLong())))
+            programToRemind.title,
+            epgSelected.name,
+            DateUtils.convertLongToTime(programToRemind.start.toLong())))
 
         dialogButtonAcceptStringLD.value = Event(application.getString(R.string.go_to_program_string))
         dialogButtonCancelStringLD.value = Event(application.getString(R.string.cancel_string))
@@ -136,7 +136,7 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                 when(mOrigin){
                     1 -> {
                         // VERIFY IF CALENDAR IS ACTIVE, IF NOT GO TO LIVES CHANNELS
-                        if(!data.getCalendarIsActive()) {
+                        if(!data.calendarIsActive) {
 
                             LogUtils.LOGD("RESPONSE", "calendar no active")
                             sessionManager.getUserPreferencesConfiguration(object : SessionManager.ObjectGeneralListener<UserPreferencesConfiguration>{
@@ -144,7 +144,7 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                                     var intent: Intent? = null
                                     // This inner data shadows the configuration model; here it
                                     // holds the user preferences.
-                                    intent = if (DeviceUtils.isTvMode(application, data.getDeviceMode())) {
+                                    intent = if (DeviceUtils.isTvMode(application, data.deviceMode)) {
                                         Intent(application, HomeTvActivity::class.java)
                                     } else {
                                         Intent(application, HomeActivity::class.java)
@@ -167,8 +167,8 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                             // When the calendar is active, the target is saved into the
                             // configuration instead of navigating. The activity finishes only
                             // after the save callback.
-                            data.setChannelGenreToWatch(mGenreId)
-                            data.setCalendarEventIdToWatch(mCalendarId)
+                            data.channelGenreToWatch = mGenreId
+                            data.calendarEventIdToWatch = mCalendarId
 
                             sessionManager.saveLiveChannelsConfigurationModel(data, object : SessionManager.ActionCallback{
                                 override fun onFinish() {
@@ -181,11 +181,11 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                     }
                     2 -> {
                         //VERIFY IF EPG IS ACTIVE, IF NOT GO TO LIVES CHANNELS
-                        if(!data.getEpgIsActive()) {
+                        if(!data.epgIsActive) {
                             sessionManager.getUserPreferencesConfiguration(object : SessionManager.ObjectGeneralListener<UserPreferencesConfiguration>{
                                 override fun onSuccess(data: UserPreferencesConfiguration) {
                                     var intent: Intent? = null
-                                    intent = if (DeviceUtils.isTvMode(application, data.getDeviceMode())) {
+                                    intent = if (DeviceUtils.isTvMode(application, data.deviceMode)) {
                                         Intent(application, HomeTvActivity::class.java)
                                     } else {
                                         Intent(application, HomeActivity::class.java)
@@ -204,8 +204,8 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                         } else {
                             // Same as the calendar branch: the target is saved, and the activity
                             // finishes only once saving is done.
-                            data.setChannelGenreToWatch(mGenreId)
-                            data.setEpgChannelToWatch(mChannelId)
+                            data.channelGenreToWatch = mGenreId
+                            data.epgChannelToWatch = mChannelId
 
                             sessionManager.saveLiveChannelsConfigurationModel(data, object : SessionManager.ActionCallback{
                                 override fun onFinish() {
@@ -239,7 +239,7 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                     val event: CalendarEvent = resultObject as CalendarEvent
                     // As with programs, the dialog is built after the save attempt regardless of
                     // its outcome.
-                    event.setAlarmReceiver(0)
+                    event.alarmReceiver = 0
 
                     dataManager.insertOrUpdate(Enums.TypeObject.CalendarEvent, event, object : DataManager.Listener{
                         override fun onFail() {
@@ -261,8 +261,8 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
         // The placeholders take the event title and then the formatted start time.
         dialogDescriptionLD.value = Event(String.format(
             application.getString(R.string.reminder_description_message_template_for_calendar_event_string),
-            calendarEvent.getTitle(),
-            DateUtils.convertLongToTime(calendarEvent.getStart())))
+            calendarEvent.title,
+            DateUtils.convertLongToTime(calendarEvent.start)))
 
         dialogButtonAcceptStringLD.value = Event(application.getString(R.string.go_to_event))
         dialogButtonCancelStringLD.value = Event(application.getString(R.string.cancel_string))

@@ -206,7 +206,7 @@ class LiveChannelsViewModel @Inject constructor(
 
         getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                if(DeviceUtils.isTvMode(application, userPreferencesConfiguration.getDeviceMode())) {
+                if(DeviceUtils.isTvMode(application, userPreferencesConfiguration.deviceMode)) {
                     epgMenuCloseButtonVisibility.set(View.GONE)
                 }else{
                     epgMenuCloseButtonVisibility.set(View.VISIBLE)
@@ -236,12 +236,12 @@ class LiveChannelsViewModel @Inject constructor(
     fun checkIfReceiveProgramIsNeeded(){
         this.sessionManager.getLiveChannelsConfigurationModel(object : SessionManager.ObjectGeneralListener<LiveChannelsConfigurationModel> {
             override fun onSuccess(data: LiveChannelsConfigurationModel) {
-                if(data.getChannelGenreToWatch().length > 0){
-                    this@LiveChannelsViewModel.mEpgChannelIdReceived = data.getEpgChannelToWatch()
-                    this@LiveChannelsViewModel.mGenreIdReceived = data.getChannelGenreToWatch()
-                    data.setEpgChannelToWatch("")
-                    data.setChannelGenreToWatch("")
-                    this@LiveChannelsViewModel.sessionManager.saveLiveChannelsConfigurationModel(data, saveConfigurationCallback(this@LiveChannelsViewModel))
+                if(data.channelGenreToWatch.length > 0){
+                    this@LiveChannelsViewModel.mEpgChannelIdReceived = data.epgChannelToWatch
+                    this@LiveChannelsViewModel.mGenreIdReceived = data.channelGenreToWatch
+                    data.epgChannelToWatch = ""
+                    data.channelGenreToWatch = ""
+                    this@LiveChannelsViewModel.sessionManager.saveLiveChannelsConfigurationModel(data, ReceiveProgramFinishCallback(this@LiveChannelsViewModel))
 
                 }
             }
@@ -373,7 +373,7 @@ class LiveChannelsViewModel @Inject constructor(
                         LogUtils.LOGD("RESPONSE",  "from VM onBackgroundUpdateChannelGenreListSavedBeforeGetEpgReady")
                         resetEpgLoaderOnHeader(View.VISIBLE)
                         mEpgCategoryList.clear()
-                        mEpgCategoryList.addAll(ChannelGenreMapper.transformListFromEPGGenre(liveChannelsManager.mEPGGenreLIstSavedBeforeGetEpg.sortedBy { it.order }))
+                        mEpgCategoryList.addAll(ChannelGenreMapper.transformListFromEPGGenre(liveChannelsManager.mEPGGenreLIstSavedBeforeGetEpg.sortedWith(LiveChannelsViewModelUpdateOrLoadingEPGLiveChannelsManagerOnBackgroundUpdateListener1OnBackgroundUpdateChannelGenreListSavedBeforeGetEpgReadySortedBy1())))
 
                         initWebSocket()
                         initEpgCategoriesView()
@@ -407,8 +407,8 @@ class LiveChannelsViewModel @Inject constructor(
                             showAlertToRefreshEpg(application.getString(R.string.epg_guide_updated_string), application.getString(R.string.do_you_want_to_realod_epg_guide_string), ChannelGenreMapper.transformListFromEPGGenre(channelGenreList))
                         else {
                             mEpgCategoryList.clear()
-                            mEpgCategoryList.addAll(ChannelGenreMapper.transformListFromEPGGenre(channelGenreList.sortedBy { it.order }))
-                            getUserInfo(userInfoCallback(this@LiveChannelsViewModel))
+                            mEpgCategoryList.addAll(ChannelGenreMapper.transformListFromEPGGenre(channelGenreList.sortedWith(LiveChannelsViewModelUpdateOrLoadingEPGLiveChannelsManagerOnBackgroundUpdateListener1OnBackgroundUpdateCompleteSortedBy1())))
+                            getUserInfo(LiveChannelsViewModelUpdateOrLoadingEPGLiveChannelsManagerOnBackgroundUpdateListener1OnBackgroundUpdateComplete2(this@LiveChannelsViewModel))
                             initWebSocket()
                             initEpgCategoriesView()
                             epgVisibility.set(View.VISIBLE)
@@ -1115,9 +1115,9 @@ class LiveChannelsViewModel @Inject constructor(
     private fun prepareExoPlayer(data: ChannelPlayObject){
         getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                exoplayerManager.setMExoplayerManagerListener(exoplayerListener(this@LiveChannelsViewModel, userPreferencesConfiguration))
-                LogUtils.LOGD("RESPONSE", "Url: " + EndpointUtils.getHost() + data.m3u8Url)
-                exoplayerManager.initializePlayer("application/x-mpegURL", false, Uri.parse("${data.m3u8Url}"), true, 0, true, userPreferencesConfiguration, exoplayerOnPlayerListener(this@LiveChannelsViewModel, userPreferencesConfiguration))
+                exoplayerManager.mExoplayerManagerListener = LiveChannelsViewModelPrepareExoPlayer1OnResult1(this@LiveChannelsViewModel, userPreferencesConfiguration)
+                LogUtils.LOGD("RESPONSE", "Url: " + EndpointUtils.host + data.m3u8Url)
+                exoplayerManager.initializePlayer("application/x-mpegURL", false, Uri.parse("${data.m3u8Url}"), true, 0, true, userPreferencesConfiguration, LiveChannelsViewModelPrepareExoPlayer1OnResult2(this@LiveChannelsViewModel, userPreferencesConfiguration))
 
             }
         })
@@ -1310,7 +1310,7 @@ class LiveChannelsViewModel @Inject constructor(
      * Single-button dialog that cannot be dismissed without a choice.
      */
     private fun showAlertAndCloseDialog(messageTitle: String, messageBody: String){
-        val mCustomAlertDialogFragment = CustomAlertDialogFragment(messageTitle, messageBody, alertCloseCallback())
+        val mCustomAlertDialogFragment = CustomAlertDialogFragment(messageTitle, messageBody, LiveChannelsViewModelShowAlertAndCloseDialogAlertDialogManager1())
         mCustomAlertDialogFragment.hideCancelButton(true)
         mCustomAlertDialogFragment.cancelableDialog(false)
         customAlertDialogEvent.value = Event(mCustomAlertDialogFragment)
@@ -1788,8 +1788,8 @@ class LiveChannelsViewModel @Inject constructor(
         val mCustomAlertDialogFragment = CustomAlertDialogFragment(messageTitle, messageBody, object : CustomAlertDialogFragment.Callback{
             override fun onAccept() {
                 mEpgCategoryList.clear()
-                mEpgCategoryList.addAll(channelGenreList.sortedBy { it.order })
-                getUserInfo(refreshUserInfoCallback(this@LiveChannelsViewModel))
+                mEpgCategoryList.addAll(channelGenreList.sortedWith(LiveChannelsViewModelShowAlertToRefreshEpgAlertDialogManager1OnAccept1SortedBy1()))
+                getUserInfo(LiveChannelsViewModelShowAlertToRefreshEpgAlertDialogManager1OnAccept2(this@LiveChannelsViewModel))
                 initWebSocket()
                 initEpgCategoriesView()
                 epgVisibility.set(View.VISIBLE)
@@ -1805,7 +1805,7 @@ class LiveChannelsViewModel @Inject constructor(
     }
 
     private fun showAlertCancelAlarm(messageTitle: String, messageBody: String, programObject: ProgramObject){
-        val mCustomAlertDialogFragment = CustomAlertDialogFragment(messageTitle, messageBody, cancelAlarmCallback(programObject, this@LiveChannelsViewModel))
+        val mCustomAlertDialogFragment = CustomAlertDialogFragment(messageTitle, messageBody, LiveChannelsViewModelShowAlertCancelAlarmAlertDialogManager1(programObject, this@LiveChannelsViewModel))
         mCustomAlertDialogFragment.hideCancelButton(false)
         mCustomAlertDialogFragment.cancelableDialog(false)
         customAlertDialogEvent.value = Event(mCustomAlertDialogFragment)
@@ -1817,7 +1817,7 @@ class LiveChannelsViewModel @Inject constructor(
     private fun showAlertSetAlarm(messageTitle: String, messageBody: String, genreId: String, channelId : String, programObject: ProgramObject){
         val mCustomAlertDialogFragment = CustomAlertDialogFragment(messageTitle, messageBody, object : CustomAlertDialogFragment.Callback{
             override fun onAccept() {
-                sessionManager.getLiveChannelsConfigurationModel(setAlarmConfigurationCallback(programObject, this@LiveChannelsViewModel, genreId, channelId))
+                sessionManager.getLiveChannelsConfigurationModel(LiveChannelsViewModelShowAlertSetAlarmAlertDialogManager1OnAccept1(programObject, this@LiveChannelsViewModel, genreId, channelId))
             }
 
             override fun onCancel() { }
@@ -1859,7 +1859,7 @@ class LiveChannelsViewModel @Inject constructor(
             releasePlayer()
             secondChance = 1
         }
-        val mNotificationDialogFragment = NotificationDialogFragment(v2Notification, notificationCallback(), setForcedNotificationLastUpdate)
+        val mNotificationDialogFragment = NotificationDialogFragment(v2Notification, LiveChannelsViewModelShowNotificationDialogAlertDialogManager1(), setForcedNotificationLastUpdate)
         if(setForcedNotificationLastUpdate && v2Notification.isUrlVideo) {
             mNotificationDialogFragment.hideCancelButton(true)
             mNotificationDialogFragment.cancelableDialog(false)
@@ -1882,7 +1882,7 @@ class LiveChannelsViewModel @Inject constructor(
         if(!blockEvents) {
             blockEvents = true
             epgProgressBarVisibility.set(View.VISIBLE)
-            sessionManager.getLiveChannelsConfigurationModel(epgGuideConfigurationListener(this))
+            sessionManager.getLiveChannelsConfigurationModel(LiveChannelsViewModelUpdateEpgGuideClickListener11(this@LiveChannelsViewModel))
         }
     }
 
@@ -1896,7 +1896,7 @@ class LiveChannelsViewModel @Inject constructor(
             resetLastProgramInfo()
             destroyThreads()
             updatePlayerViewStatus(PLAYER_VIEW_STATUS_NO_SIGNAL)
-            getUserPreferencesConfiguration(channelsByCategoryCallback(this))
+            getUserPreferencesConfiguration(GoToChannelsByCategoryCallback(this@LiveChannelsViewModel))
         }
     }
 

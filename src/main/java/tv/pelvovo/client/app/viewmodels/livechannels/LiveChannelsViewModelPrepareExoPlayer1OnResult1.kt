@@ -165,10 +165,7 @@ class LiveChannelsViewModelPrepareExoPlayer1OnResult1(
                 bytesTransferred * 0.0078125 /
                         (elapsedMs / 1000.0)
             viewModel.mBandWidthReceivedDebugEvent.set(
-                "${viewModel.application.getString(R.string.bandwidth_received_debug_string)}${viewModel.format(
-                    bandWidth,
-                    2
-                )}Kbps"
+                "${viewModel.application.getString(R.string.bandwidth_received_debug_string)}${with(viewModel) { bandWidth.format(2) }}Kbps"
             )
         }
     }

@@ -10,23 +10,23 @@ class PercentageBufferRunnable(
         // Any exception is printed and swallowed. The repost below is then skipped, so the polling
         // loop stops until posted again.
         try {
-            if (viewModel.exoplayerManager.getMSimplePlayer() != null) {
+            if (viewModel.exoplayerManager.mSimplePlayer != null) {
                 // Buffered durations and positions are divided by 1000 to show whole seconds. The
                 // percentage is shown as reported, with 0 when no player is available.
                 viewModel.mBufferReceivedDebugEvent
-                    .set("Buffer (Duration): " + (viewModel.exoplayerManager.getMSimplePlayer()?.totalBufferedDuration ?: 0L) / 1000 +
-                            "\nBuffer (Position): " + (viewModel.exoplayerManager.getMSimplePlayer()?.bufferedPosition ?: 0L) / 1000 +
-                            "\nBuffer (Content Position): " + (viewModel.exoplayerManager.getMSimplePlayer()?.contentBufferedPosition ?: 0L) / 1000 +
-                            "\nBuffer (Percentage): " + (viewModel.exoplayerManager.getMSimplePlayer()?.bufferedPercentage ?: 0)
+                    .set("Buffer (Duration): " + (viewModel.exoplayerManager.mSimplePlayer?.totalBufferedDuration ?: 0L) / 1000 +
+                            "\nBuffer (Position): " + (viewModel.exoplayerManager.mSimplePlayer?.bufferedPosition ?: 0L) / 1000 +
+                            "\nBuffer (Content Position): " + (viewModel.exoplayerManager.mSimplePlayer?.contentBufferedPosition ?: 0L) / 1000 +
+                            "\nBuffer (Percentage): " + (viewModel.exoplayerManager.mSimplePlayer?.bufferedPercentage ?: 0)
                     )
 
                 LogUtils.LOGD(
                     "RESPONSE",
-                    "bufferPercentage: " + viewModel.exoplayerManager.getMSimplePlayer()?.bufferedPercentage + " - bufferPostion: " + viewModel.exoplayerManager.getMSimplePlayer()?.bufferedPosition + "  - contentBufferedPosition: " + viewModel.exoplayerManager.getMSimplePlayer()?.contentBufferedPosition + " - totalBufferedDuration: " + viewModel.exoplayerManager.getMSimplePlayer()?.totalBufferedDuration
+                    "bufferPercentage: " + viewModel.exoplayerManager.mSimplePlayer?.bufferedPercentage + " - bufferPostion: " + viewModel.exoplayerManager.mSimplePlayer?.bufferedPosition + "  - contentBufferedPosition: " + viewModel.exoplayerManager.mSimplePlayer?.contentBufferedPosition + " - totalBufferedDuration: " + viewModel.exoplayerManager.mSimplePlayer?.totalBufferedDuration
                 )
                 // Share of the buffer needed before playback can start, capped at 100. Buffering
                 // 1.5 times BUFFER_FOR_PLAY_BACK_MS gives 150, which is shown as 100%.
-                var percentage = (viewModel.exoplayerManager.getMSimplePlayer()?.totalBufferedDuration ?: 0L) * 100 / ExoplayerManager.BUFFER_FOR_PLAY_BACK_MS
+                var percentage = (viewModel.exoplayerManager.mSimplePlayer?.totalBufferedDuration ?: 0L) * 100 / ExoplayerManager.BUFFER_FOR_PLAY_BACK_MS
                 if (percentage > 100)
                     percentage = 100
                 viewModel.playerPercentageBufferString.set(

@@ -55,7 +55,7 @@ class PlayerEventListener(
                     / (elapsedMs / 1000.0))
             viewModel.mBandWidthReceivedDebugEvent.set(
                 viewModel.application.getString(R.string.bandwidth_received_debug_string) +
-                        viewModel.format(bandwidthPerSecond, 2) + "Kbps"
+                        with(viewModel) { bandwidthPerSecond.format(2) } + "Kbps"
             )
         }
     }

@@ -130,7 +130,7 @@ class NotificationDialogViewModel @Inject constructor(
 						totalPages: Int
 					) {
 						prepareExoPlayer(
-							EndpointUtils.getHost() + vodPlayObject.m3u8Url,
+							EndpointUtils.host + vodPlayObject.m3u8Url,
 							MimeTypes.APPLICATION_M3U8,
 							false,
 							userPreferencesConfiguration
@@ -166,7 +166,7 @@ class NotificationDialogViewModel @Inject constructor(
 		userPreferencesConfiguration: UserPreferencesConfiguration
 	) {
 		this.mUrlToPlayer = url
-		exoplayerManager.setMExoplayerManagerListener(object :
+		exoplayerManager.mExoplayerManagerListener = object :
 			ExoplayerManager.ExoplayerManagerListener {
 			override fun onPlayerEventListenerPlaybackStateChanged(state: Int) {
 				// At the end, stop the ticker first, then pause and release, then ask the view to
@@ -242,7 +242,7 @@ class NotificationDialogViewModel @Inject constructor(
 			) {
 			}
 
-		})
+		}
 
 		LogUtils.LOGD("RESPONSE", "Url: $url")
 

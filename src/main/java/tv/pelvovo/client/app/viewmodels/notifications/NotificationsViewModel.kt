@@ -289,7 +289,7 @@ class NotificationsViewModel @Inject constructor(
                 override fun onSuccess(data: V2Notification, totalPages: Int, count: Int) {
                     onNotificationSeen.value = Event<Int>(position)
                     progressBarVisibility.set(View.GONE)
-                    v2Notification.seen = true
+                    v2Notification.isSeen = true
 
                     val notificationDialogFragment = NotificationDialogFragment(
                        data,

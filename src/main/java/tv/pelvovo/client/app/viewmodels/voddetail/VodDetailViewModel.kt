@@ -828,7 +828,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
         mVodSeasonsLoadedLD.value = Event(mVodSerie.vodSeasons)
         restartSelectionOnVodSeasons()
         if (mVodSerie.vodSeasons.size > 0) {
-            mVodSerie.vodSeasons[0].selected = true
+            mVodSerie.vodSeasons[0].isSelected = true
             vodSeasonSelectedString.set(application.getString(R.string.season_string) + " " + mVodSerie.vodSeasons[0].season)
             mVodEpisodesLoadedLD.value = Event(mVodSerie.vodSeasons[0].episodeList)
             mSeasonFocused = mVodSerie.vodSeasons[0].season
@@ -1068,7 +1068,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                 vodSeasonSelectedString.set(application.getString(R.string.season_string) + " " + vodSeason.season)
                 for (season in mVodSerie.vodSeasons) {
                     if (season.season == vodSeason.season) {
-                        season.selected = true
+                        season.isSelected = true
                         mVodEpisodesLoadedLD.value = Event(vodSeason.episodeList)
                         mSeasonFocused = vodSeason.season
                         blockEvents = false
@@ -1088,7 +1088,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
     private fun restartSelectionOnVodSeasons() {
         if (mVodSerie.vodSeasons.size > 0) {
             for (season in mVodSerie.vodSeasons) {
-                season.selected = false
+                season.isSelected = false
             }
         }
     }

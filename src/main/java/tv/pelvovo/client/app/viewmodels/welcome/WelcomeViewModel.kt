@@ -93,7 +93,7 @@ class WelcomeViewModel @Inject constructor(@param:Named("api_rm") internal val r
         cloneDeviceVisibility.set(View.GONE)
         getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                if (DeviceUtils.isTvMode(application, userPreferencesConfiguration.getDeviceMode())) {
+                if (DeviceUtils.isTvMode(application, userPreferencesConfiguration.deviceMode)) {
                     cloneDeviceVisibility.set(View.GONE)
                 } else {
                     cloneDeviceVisibility.set(View.VISIBLE)
@@ -704,7 +704,7 @@ class WelcomeViewModel @Inject constructor(@param:Named("api_rm") internal val r
         // loaded configuration.
         getUserPreferencesConfiguration(object : UserPreferencesConfigurationCallback {
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
-                if (DeviceUtils.isTvMode(application, userPreferencesConfiguration.getDeviceMode())) {
+                if (DeviceUtils.isTvMode(application, userPreferencesConfiguration.deviceMode)) {
                     intentNavigationEvent.value = Event(HomeTvActivity::class.java)
                 } else {
                     intentNavigationEvent.value = Event(HomeActivity::class.java)
