@@ -679,7 +679,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
 
 
         //FOCUS LISTENER
-        vodMediaRecyclerViewAdapterRecommendations.setListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaRecyclerViewAdapterRecommendations.listener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // Items in this list must be VodMovie; any other VodMedia subtype throws
                 // ClassCastException here.
@@ -699,9 +699,9 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                 binding.itemTitleRvRecommendations.text = getString(R.string.suggestions_string) + " (" + (position+1) + "/" + vodMediaRecyclerViewAdapterRecommendations.getItemCount() + ")"
 
             }
-        })
+        }
 
-        vodMediaRecyclerViewAdapterCollection.setListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaRecyclerViewAdapterCollection.listener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // The same VodMovie requirement applies to collection items.
                 viewModel.clickOnMovie(item as VodMovie)
@@ -716,7 +716,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                 //UPDATE HEADER TITLE
                 binding.itemTitleRvCollection.text = collectionName + " (" + (position+1) + "/" + vodMediaRecyclerViewAdapterCollection.getItemCount() + ")"
             }
-        })
+        }
 
         vodMediaPeopleRecyclerViewAdapterPeople.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
@@ -736,7 +736,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
             override fun onLostFocus(item: VodMedia,position: Int) { }
         }
 
-        vodMediaExtrasRecyclerViewAdapterExtras.setListener(object : VodMediaExtrasRecyclerViewAdapter.Listener {
+        vodMediaExtrasRecyclerViewAdapterExtras.listener = object : VodMediaExtrasRecyclerViewAdapter.Listener {
             override fun onClick(item: VodVideos) {
                 viewModel.clickOnVideo(item)
             }
@@ -747,7 +747,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                 // the same rule.
                 layoutExtras.scrollToPosition(position + completelyVisibleItemsCountExtras)
             }
-        })
+        }
     }
 
     //SEASON AND EPISODES
@@ -913,11 +913,11 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         binding.rvSeasonDetail.isNestedScrollingEnabled = false
         binding.rvSeasonDetail.adapter = vodMediaEpisodesRecyclerViewAdapter
 
-        vodMediaEpisodesRecyclerViewAdapter.setListener(object : VodMediaEpisodesRecyclerViewAdapter.OnClickListener{
+        vodMediaEpisodesRecyclerViewAdapter.listener = object : VodMediaEpisodesRecyclerViewAdapter.OnClickListener{
             override fun onClick(item: VodEpisode) {
                 viewModel.clickOnEpisode(item)
             }
-        })
+        }
     }
 
     /**

@@ -411,11 +411,11 @@ class VodPlayerActivity : BaseActivity(), HasAndroidInjector {
             adapter = vodPlayerTrackSelectionRecylcerViewAdapter
         }
 
-        vodPlayerTrackSelectionRecylcerViewAdapter.setListener(object : VodPlayerTrackSelectionRecylcerViewAdapter.Listener {
+        vodPlayerTrackSelectionRecylcerViewAdapter.listener = object : VodPlayerTrackSelectionRecylcerViewAdapter.Listener {
                 override fun onClick(item: TrackSelectionModel) {
                     viewModel.setTrackSelectionModel(item)
                 }
-            })
+            }
 
         findViewById<BrowseFrameLayout>(R.id.rv_player_options_container).onFocusSearchListener =
             object : BrowseFrameLayout.OnFocusSearchListener {

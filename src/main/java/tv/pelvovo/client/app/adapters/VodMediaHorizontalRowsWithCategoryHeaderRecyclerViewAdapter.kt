@@ -342,7 +342,7 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
             // The single shared categories adapter is handed categoryList again on every header
             // bind.
             vodMainCategoriesRecyclerViewAdapter.addData(categoryList)
-            vodMainCategoriesRecyclerViewAdapter.setListener(object :
+            vodMainCategoriesRecyclerViewAdapter.listener = object :
                 VodMainCategoriesRecyclerViewAdapter.Listener {
                 override fun onClick(item: ContentCategory) {
                     vodMainCategoriesRecyclerViewAdapterListener?.onClick(item)
@@ -351,7 +351,7 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
                 override fun onFocus(item: ContentCategory, position: Int) {
                     vodMainCategoriesRecyclerViewAdapterListener?.onFocus(item, position)
                 }
-            })
+            }
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.layoutManager = layoutManager
             recyclerView.itemAnimator = null

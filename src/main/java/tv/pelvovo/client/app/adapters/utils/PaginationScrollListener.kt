@@ -44,7 +44,7 @@ abstract class PaginationScrollListener : RecyclerView.OnScrollListener {
         )
         // Subclasses must report isLoading as true once a load starts. This check runs on every
         // scroll event, and without it a load is requested again each time.
-        if (!this.isLoading && !this.isLastPage) {
+        if (!this.isLoading() && !this.isLastPage()) {
             // With 5 visible items from position 15 out of 20 total, 5 + 15 >= 20 triggers a load.
             // The >= 0 check skips the -1 position returned when nothing is visible.
             if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
@@ -54,8 +54,8 @@ abstract class PaginationScrollListener : RecyclerView.OnScrollListener {
     }
 
     abstract fun loadMoreItems()
-    abstract val isLastPage: Boolean
-    abstract val isLoading: Boolean
+    abstract fun isLastPage(): Boolean
+    abstract fun isLoading(): Boolean
     abstract fun completelyVisibleItems(itemCount: Int)
     abstract fun lastVisiblePositionListener(
         lastVisiblePosition: Int,

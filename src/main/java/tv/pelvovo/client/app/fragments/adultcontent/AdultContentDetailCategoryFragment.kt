@@ -192,10 +192,10 @@ class AdultContentDetailCategoryFragment : BaseFragment() {
             PaginationScrollListener(binding.rvDetailCategory.layoutManager as LinearLayoutManager) {
             // While a row load is in flight, further scroll callbacks do not start another
             // loadMoreRows.
-            override val isLoading: Boolean
-                get() = viewModel.mIsVerticalLoading
-            override val isLastPage: Boolean
-                get() {
+            override fun isLoading(): Boolean
+                = viewModel.mIsVerticalLoading
+            override fun isLastPage(): Boolean
+                {
                     // Last page when loaded rows equal the category's row count, e.g. 12 of 12.
                     // With no category yet, paging continues.
                     val totalRows =

@@ -12,15 +12,15 @@ public class AdultContentDetailCategoryFragmentDirections private constructor() 
     public val id: String,
     public val vodType: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_adultContentdetailCategoryFragment_to_adultContentVodDetailFragment
 
     /**
      * Rebuilt on every read. The keys "id" and "vod_type" must match the argument names the
      * destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("vod_type", this.vodType)

@@ -12,16 +12,16 @@ class AdultContentDetailCategoryFragmentTvDirections private constructor() {
     val id: String,
     val vodType: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_adultContentdetailCategoryFragment_to_adultContentVodDetailFragment
 
     /**
      * Builds a new Bundle on every read; keys "id" and "vod_type" must match the destination's
      * argument names.
      */
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("vod_type", this.vodType)

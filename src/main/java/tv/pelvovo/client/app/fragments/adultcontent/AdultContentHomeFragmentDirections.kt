@@ -14,14 +14,14 @@ class AdultContentHomeFragmentDirections private constructor() {
     private data class ActionAdultContentHomeFragmentToDetailCategoryFragment(
         val adultType: String = "no-category"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_adultContentHomeFragment_to_detailCategoryFragment
+        override fun getActionId(): Int = R.id.action_adultContentHomeFragment_to_detailCategoryFragment
 
         /**
          * A new Bundle is built on each read; the keys must match the argument names the
          * destination expects.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("adult_type", this.adultType)
                 return result
@@ -32,10 +32,10 @@ class AdultContentHomeFragmentDirections private constructor() {
         val id: String,
         val vodType: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_adultContentHomeFragment_to_adultContentVodDetailFragment
+        override fun getActionId(): Int = R.id.action_adultContentHomeFragment_to_adultContentVodDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("id", this.id)
                 result.putString("vod_type", this.vodType)

@@ -13,11 +13,11 @@ class AdultContentRecommendedDetailFragmentDirections private constructor() {
         val vodType: String
     ) :
         NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_adultContentRecommendedDetailFragment_to_adultContentVodDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("id", this.id)
                 // These keys must match the argument names the destination declares, or its

@@ -14,13 +14,13 @@ class AdultContentRecommendedDetailFragmentTvDirections private constructor() {
     val vodType: String
   ) : NavDirections {
     // The destination for this id is resolved from the current navigation destination.
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_adultContentRecommendedDetailFragment_to_adultContentVodDetailFragment
 
     // A new Bundle is built on every access. The keys "id" and "vod_type" must match the
     // destination's declared argument names.
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("vod_type", this.vodType)

@@ -204,14 +204,14 @@ class AdultContentVodDetailFragment : BaseFragment() {
             isNestedScrollingEnabled = false
             this.adapter = adapter
         }
-        adapter.setListener(object : AdultContentTagRecyclerViewAdapter.Listener {
+        adapter.listener = object : AdultContentTagRecyclerViewAdapter.Listener {
             override fun onClick(item: Tag) {
                 viewModel.loadAdultTag(item)
             }
 
             override fun onFocus(item: Tag, position: Int) {
             }
-        })
+        }
     }
 
     private fun setAdultContentModelRecyclerViewAdapter(list: List<Model>) {
@@ -223,14 +223,14 @@ class AdultContentVodDetailFragment : BaseFragment() {
             isNestedScrollingEnabled = false
             this.adapter = adapter
         }
-        adapter.setListener(object : AdultContentModelRecyclerViewAdapter.Listener {
+        adapter.listener = object : AdultContentModelRecyclerViewAdapter.Listener {
             override fun onClick(item: Model) {
                 viewModel.loadAdultModel(item)
             }
 
             override fun onFocus(item: Model, position: Int) {
             }
-        })
+        }
     }
 
     /**

@@ -29,12 +29,12 @@ class AdultContentVodDetailFragmentDirections private constructor() {
     /**
      * Navigation looks this action up in the current graph and fails if it is absent.
      */
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_adultContentVodDetailFragment_to_adultContentRecommendedDetailFragment
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // These keys are what the receiving side reads, so renaming a key here without renaming it
         // there loses the value.

@@ -246,7 +246,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
         binding.rvTagRecommendations.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             adapter = adultContentTagRecyclerViewAdapter
-            adultContentTagRecyclerViewAdapter.setListener(object :
+            adultContentTagRecyclerViewAdapter.listener = object :
                 AdultContentTagRecyclerViewAdapter.Listener {
                 override fun onClick(item: Tag) {
                     viewModel.loadAdultTag(item)
@@ -255,7 +255,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
                 override fun onFocus(item: Tag, position: Int) {
 
                 }
-            })
+            }
         }
     }
 
@@ -265,7 +265,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
         binding.rvTagRecommendations.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             this.adapter = adapter
-            adapter.setListener(object : AdultContentModelRecyclerViewAdapter.Listener {
+            adapter.listener = object : AdultContentModelRecyclerViewAdapter.Listener {
                 override fun onClick(item: Model) {
                     viewModel.loadAdultModel(item)
                 }
@@ -273,7 +273,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
                 override fun onFocus(item: Model, position: Int) {
 
                 }
-            })
+            }
         }
     }
 

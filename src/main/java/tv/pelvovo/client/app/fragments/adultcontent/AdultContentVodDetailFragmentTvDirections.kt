@@ -27,12 +27,12 @@ class AdultContentVodDetailFragmentTvDirections private constructor() {
      * This is the same action resource used by AdultContentVodDetailFragmentDirections, so both
      * destinations navigate through one action id.
      */
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_adultContentVodDetailFragment_to_adultContentRecommendedDetailFragment
 
-    override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Keys must match what the receiving side reads. They are identical to the non-Tv
         // directions, so both callers deliver the same arguments.

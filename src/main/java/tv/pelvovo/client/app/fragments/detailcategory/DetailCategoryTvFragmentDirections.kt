@@ -17,13 +17,13 @@ class DetailCategoryTvFragmentDirections private constructor() {
         val genreId: String = "0",
         val channelId: String = "0",
     ) : NavDirections {
-        override val actionId = R.id.action_homeFragment_to_liveChannelsFragment
+        override fun getActionId() = R.id.action_homeFragment_to_liveChannelsFragment
         /**
          * Builds a new Bundle on every read. The keys must match the argument names declared for
          * the destination.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("genreId", this.genreId)
                 result.putString("channelId", this.channelId)
@@ -35,9 +35,9 @@ class DetailCategoryTvFragmentDirections private constructor() {
         val genreId: String = "0",
         val calendarEventId: String = "0",
     ) : NavDirections {
-        override val actionId = R.id.action_homeFragment_to_liveCalendarFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId() = R.id.action_homeFragment_to_liveCalendarFragment
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("genreId", this.genreId)
                 result.putString("calendarEventId", this.calendarEventId)

@@ -58,12 +58,12 @@ class SeasonsDialogFragment(
         binding.rvSeasons.adapter = vodMediaSeasonsRecyclerViewAdapter
         // The listener is set before addData, so rows are clickable as soon as they bind. A pick
         // reports the season, then dismisses.
-        vodMediaSeasonsRecyclerViewAdapter.setListener(object : VodMediaSeasonsRecyclerViewAdapter.OnClickListener {
+        vodMediaSeasonsRecyclerViewAdapter.listener = object : VodMediaSeasonsRecyclerViewAdapter.OnClickListener {
             override fun onClick(item: VodSeason) {
                 callback.onSeasonSelected(item)
                 dismiss()
             }
-        })
+        }
         vodMediaSeasonsRecyclerViewAdapter.addData(vodSeasonList)
     }
 

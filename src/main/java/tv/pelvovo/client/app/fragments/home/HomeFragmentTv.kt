@@ -404,7 +404,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
                 viewModel.loadMoreItems(vodMediaHorizontalRow)
             }
         }
-        vodMainCategoriesRecyclerViewAdapter.setListener(object : VodMainCategoriesRecyclerViewAdapter.Listener {
+        vodMainCategoriesRecyclerViewAdapter.listener = object : VodMainCategoriesRecyclerViewAdapter.Listener {
             override fun onClick(item: ContentCategory) {
                 if(requireActivity() is HomeTvActivity){
                     (requireActivity() as HomeTvActivity).allowCollapseMenu = true
@@ -428,7 +428,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
                     homeTvActivityListener?.provideHomeTvActivity()?.hideLeftMenu(true)
                 }
             }
-        })
+        }
 
         vodMediaHorizontalRowsTvViewAdapter.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener{
             override fun onClick(item: VodMedia) {

@@ -34,13 +34,13 @@ class HomeFragmentTvDirections private constructor() {
             val genreId: String = "0",
             val channelId: String = "0"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_homeFragment_to_liveChannelsFragment
+        override fun getActionId(): Int = R.id.action_homeFragment_to_liveChannelsFragment
         /**
          * A new Bundle is built on every read. The keys must match the argument names the
          * destination declares, or it will not find the values.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("genreId", this.genreId)
                 result.putString("channelId", this.channelId)
@@ -52,9 +52,9 @@ class HomeFragmentTvDirections private constructor() {
             val genreId: String = "0",
             val calendarEventId: String = "0"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_homeFragment_to_liveCalendarFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_homeFragment_to_liveCalendarFragment
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("genreId", this.genreId)
                 result.putString("calendarEventId", this.calendarEventId)

@@ -150,14 +150,14 @@ class ManageDevicesFragment : BaseFragment() {
             adapter = devicesRegisteredRecyclerViewAdapter
         }
 
-        devicesRegisteredRecyclerViewAdapter.setListener(object : DeviceRegisteredRecyclerViewAdapter.Listener {
+        devicesRegisteredRecyclerViewAdapter.listener = object : DeviceRegisteredRecyclerViewAdapter.Listener {
             override fun onDelete(item: DeviceRegistered) {
                 viewModel.deleteDeviceRegistered(item)
             }
 
             override fun onGetMigrationCode(item: DeviceRegistered) {
             }
-        })
+        }
     }
 
     private fun setTextSize(appFontSizeId: Int) {

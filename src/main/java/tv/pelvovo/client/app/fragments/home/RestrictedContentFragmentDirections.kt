@@ -12,15 +12,15 @@ class RestrictedContentFragmentDirections private constructor() {
   private data class ActionRestrictedContentFragmentToRestrictedContentRatingDetailFragment(
     val type: String = "0"
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_restrictedContentFragment_to_restrictedContentRatingDetailFragment
 
     /**
      * A new Bundle is built on every read. The "type" key must match the argument name the
      * destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("type", this.type)
         return result

@@ -152,12 +152,12 @@ class RestrictedContentRatingDetailFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = vodRatingRecyclerViewAdapter
         }
-        vodRatingRecyclerViewAdapter.setListener(object : VodRatingRecyclerViewAdapter.Listener {
+        vodRatingRecyclerViewAdapter.listener = object : VodRatingRecyclerViewAdapter.Listener {
             override fun onClick(item: ConfigurationItemModel) {
                 // Each click saves the chosen rating item to the parental control configuration.
                 viewModel.saveConfigurationItemForParentalControlConfiguration(item)
             }
-        })
+        }
     }
 
     /**

@@ -124,7 +124,7 @@ class SearchFragment : BaseFragment() {
             setHasFixedSize(true)
             this.adapter = adapter
         }
-        adapter.setListener(object : VodMediaSearchRecyclerViewAdapter.Listener {
+        adapter.listener = object : VodMediaSearchRecyclerViewAdapter.Listener {
             override fun onFocus(item: VodMedia, position: Int) {
             }
 
@@ -133,9 +133,9 @@ class SearchFragment : BaseFragment() {
                 hideKeyboard(binding.editSearchInput)
                 viewModel.loadVodMedia(item)
             }
-        })
+        }
 
-        adapter.isForTV = viewModel.isForTv()
+        adapter.isForTV = viewModel.isForTv
     }
 
     private fun showKeyboard(view: View) {

@@ -361,7 +361,7 @@ class SearchFragmentTv : BaseFragment() {
             this.adapter = adapter
         }
 
-        adapter.setListener(object : VodMediaRecyclerViewAdapter.Listener {
+        adapter.listener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(position: VodMedia) {
                 viewModel.loadVodMedia(position)
             }
@@ -376,7 +376,7 @@ class SearchFragmentTv : BaseFragment() {
 
             override fun onLostFocus(position: VodMedia, index: Int) {
             }
-        })
+        }
 
         // A new scroll listener is added on every call. Only completelyVisibleItems does work, and
         // it feeds the offset used in onFocus.

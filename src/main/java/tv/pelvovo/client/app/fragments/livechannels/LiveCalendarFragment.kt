@@ -250,12 +250,12 @@ class LiveCalendarFragment : BaseFragment() {
             rvEventsCategories.layoutManager = layoutManager
             rvEventsCategories.isNestedScrollingEnabled = false
             rvEventsCategories.adapter = mEpgEventCategoriesAdapter
-            mEpgEventCategoriesAdapter.setListener(object :
+            mEpgEventCategoriesAdapter.listener = object :
                 EpgCategoryRecyclerViewAdapter.Listener {
                 override fun onClick(channelGenre: ChannelGenre) {
                     viewModel.onEventCategorySelected(channelGenre)
                 }
-            })
+            }
             rvEventsCategoriesContainer.setOnFocusSearchListener(object :
                 BrowseFrameLayout.OnFocusSearchListener {
                 override fun onFocusSearch(focused: View, direction: Int): View? {

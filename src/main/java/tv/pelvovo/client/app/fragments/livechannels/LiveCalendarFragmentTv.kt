@@ -243,11 +243,11 @@ class LiveCalendarFragmentTv : BaseFragment() {
             this.adapter = adapter
         }
 
-        adapter.setListener(object : EpgCategoryRecyclerViewAdapter.Listener {
+        adapter.listener = object : EpgCategoryRecyclerViewAdapter.Listener {
             override fun onClick(item: ChannelGenre) {
                 viewModel.onEventCategorySelected(item)
             }
-        })
+        }
 
         binding.rvEventsCategoriesContainer.setOnFocusSearchListener(object : BrowseFrameLayout.OnFocusSearchListener {
             override fun onFocusSearch(focused: View, direction: Int): View? {

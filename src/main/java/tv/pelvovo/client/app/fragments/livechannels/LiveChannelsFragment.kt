@@ -430,7 +430,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
                     // Only true changes the reminder. false and null are ignored.
                     if (update) {
                         // if we receive true from observe channel, we deactivate the reminder on the current program
-                        binding.epg.currentProgram?.setReminderActive(false)
+                        binding.epg.currentProgram?.reminderActive = false
                     }
                 }
             }
@@ -442,7 +442,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
                 if (update != null) {
                     if (update) {
                         // if we receive true from observe channel, we activate the reminder on the current program
-                        binding.epg.currentProgram?.setReminderActive(true)
+                        binding.epg.currentProgram?.reminderActive = true
                     }
                 }
             }
@@ -614,11 +614,11 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
             adapter = epgCategoryRAdapter
         }
         epgCategoryRAdapter.apply {
-            setListener(object : EpgCategoryRecyclerViewAdapter.Listener {
+            listener = object : EpgCategoryRecyclerViewAdapter.Listener {
                 override fun onClick(item: ChannelGenre) {
                     viewModel.updateOrLoadingOneGenre(item)
                 }
-            })
+            }
         }
         binding.rvEpgCategoriesContainer.setOnFocusSearchListener(object :
             BrowseFrameLayout.OnFocusSearchListener {

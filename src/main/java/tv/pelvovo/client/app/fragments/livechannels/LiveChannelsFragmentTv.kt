@@ -106,7 +106,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
                     LogUtils.LOGD("RESPONSE", "handle back press 2")
                     binding.player.hideController()
                 } else {
-                    if (binding.epg.isFullSize || viewModel.isFullSize()) {
+                    if (binding.epg.isFullSize || viewModel.isFullSize) {
                         LogUtils.LOGD("RESPONSE", "handle back press 3")
                         viewModel.changeTvSize()
                     } else {
@@ -569,11 +569,11 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
             this.isNestedScrollingEnabled = false
             this.adapter = epgCategoryRecyclerViewAdapter
         }
-        epgCategoryRecyclerViewAdapter.setListener(object : EpgCategoryRecyclerViewAdapter.Listener {
+        epgCategoryRecyclerViewAdapter.listener = object : EpgCategoryRecyclerViewAdapter.Listener {
             override fun onClick(item: ChannelGenre) {
                 viewModel.updateOrLoadingOneGenre(item)
             }
-        })
+        }
 
         binding.rvEpgCategoriesContainer.setOnFocusSearchListener(object : BrowseFrameLayout.OnFocusSearchListener {
             override fun onFocusSearch(focused: View, direction: Int): View? {
@@ -633,7 +633,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
             }
 
             override fun onBackPress() {
-                if (viewModel.isFullSize()) {
+                if (viewModel.isFullSize) {
                     viewModel.changeTvSize()
                 }else {
                     searchCurrentProgramClickedInEpg()
@@ -651,7 +651,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
             override fun onClickUp() {
                 // In full size, up and down only leave full size rather than moving through the
                 // grid, and center presses are ignored.
-                if (viewModel.isFullSize()) {
+                if (viewModel.isFullSize) {
                     viewModel.changeTvSize()
                 }else{
                     binding.epg.moveUp()
@@ -660,7 +660,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
 
             override fun onClickDown() {
 
-                if (viewModel.isFullSize()) {
+                if (viewModel.isFullSize) {
                     viewModel.changeTvSize()
                 }else{
                     binding.epg.moveDown()
@@ -669,7 +669,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
 
 
             override fun onClickCenter() {
-                if (!viewModel.isFullSize()){
+                if (!viewModel.isFullSize){
                     viewModel.clickCenter(binding.epg.currentProgram, binding.epg.currentChannel)
                 }
             }
@@ -677,7 +677,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
             override fun onUserInteraction() {
                 // Which timer is restarted depends on the size mode. In the smaller layout the
                 // full-size timer is restarted on every interaction.
-                if (viewModel.isFullSize()){
+                if (viewModel.isFullSize){
                     viewModel.twoHoursThreadActivation()
                 }else {
                     viewModel.fiftheenMinutesThreadActivation()
@@ -826,7 +826,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         // In full size, keys go to the player, and its result tells the activity whether the key
         // was consumed. Otherwise, any key restarts the full-size timer and false lets normal
         // handling continue.
-        return if (viewModel.isFullSize() ){
+        return if (viewModel.isFullSize ){
             val result = binding.player.dispatchKeyEvent(event)
             LogUtils.LOGD("RESPONSE", "onFragmentKeyEvent is full size $result")
             result

@@ -152,7 +152,7 @@ class NotificationsFragment : BaseFragment() {
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvNotifications.layoutManager = linearLayoutManager
         binding.rvNotifications.adapter = notificationRecyclerViewAdapter
-        notificationRecyclerViewAdapter.setListener(object : NotificationRecyclerViewAdapter.Listener {
+        notificationRecyclerViewAdapter.listener = object : NotificationRecyclerViewAdapter.Listener {
             override fun onDelete(item: V2Notification) {
                 viewModel.deleteNotification(item)
             }
@@ -160,7 +160,7 @@ class NotificationsFragment : BaseFragment() {
             override fun onSee(item: V2Notification, position: Int) {
                 viewModel.showNotificationDialog(item, position)
             }
-        })
+        }
     }
 
     /**

@@ -300,11 +300,11 @@ class VodDetailFragment : BaseFragment() {
             isNestedScrollingEnabled = false
             adapter = vodMediaEpisodesRecyclerViewAdapter
         }
-        vodMediaEpisodesRecyclerViewAdapter.setListener(object : VodMediaEpisodesRecyclerViewAdapter.OnClickListener {
+        vodMediaEpisodesRecyclerViewAdapter.listener = object : VodMediaEpisodesRecyclerViewAdapter.OnClickListener {
             override fun onClick(item: VodEpisode) {
                 viewModel.clickOnEpisode(item)
             }
-        })
+        }
     }
 
     /**
@@ -446,7 +446,7 @@ class VodDetailFragment : BaseFragment() {
             }
         })
 
-        vodMediaRecyclerViewAdapterRecommendations.setListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaRecyclerViewAdapterRecommendations.listener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // Every item in these lists must be a VodMovie; any other VodMedia throws
                 // ClassCastException here.
@@ -460,8 +460,8 @@ class VodDetailFragment : BaseFragment() {
             override fun onLostFocus(item: VodMedia, position: Int) {
                 binding.itemTitleRvRecommendations.setText(getString(R.string.suggestions_string) + " (" + (position + 1) + "/" + vodMediaRecyclerViewAdapterRecommendations.getItemCount() + ")")
             }
-        })
-        vodMediaRecyclerViewAdapterCollection.setListener(object : VodMediaRecyclerViewAdapter.Listener {
+        }
+        vodMediaRecyclerViewAdapterCollection.listener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 viewModel.clickOnMovie(item as VodMovie);
             }
@@ -473,7 +473,7 @@ class VodDetailFragment : BaseFragment() {
             override fun onLostFocus(item: VodMedia, position: Int) {
                 binding.itemTitleRvCollection.setText(collectionName + " (" + (position + 1) + "/" + vodMediaRecyclerViewAdapterCollection.getItemCount() + ")")
             }
-        })
+        }
         vodMediaPeopleRecyclerViewAdapterPeople.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 viewModel.clickOnMovie(item as VodMovie);
@@ -496,7 +496,7 @@ class VodDetailFragment : BaseFragment() {
 
             }
         }
-        vodMediaExtrasRecyclerViewAdapterExtras.setListener(object : VodMediaExtrasRecyclerViewAdapter.Listener {
+        vodMediaExtrasRecyclerViewAdapterExtras.listener = object : VodMediaExtrasRecyclerViewAdapter.Listener {
             override fun onClick(item: VodVideos) {
                 viewModel.clickOnVideo(item)
             }
@@ -506,7 +506,7 @@ class VodDetailFragment : BaseFragment() {
                 binding.itemTitleRvExtras.setText(getString(R.string.extras_string) + " (" + (position + 1) + "/" + vodMediaExtrasRecyclerViewAdapterExtras.getItemCount() + ")")
             }
 
-        })
+        }
     }
 
     private fun showFanart(mediaURL: String) {

@@ -601,7 +601,7 @@ class AdultContentHomeViewModel @Inject constructor(
 
         // A forced notification with a video cannot be dismissed without its own action; all other
         // notifications can be cancelled.
-        if (setForcedNotificationLastUpdate && notificationItem.isUrlVideo) {
+        if (setForcedNotificationLastUpdate && notificationItem.isUrlVideo()) {
             notificationDialog.hideCancelButton(true)
             notificationDialog.cancelableDialog(false)
         } else {

@@ -748,7 +748,7 @@ class DetailCategoryViewModel @Inject constructor(
         )
 
         // A forced notification with a video cannot be dismissed; every other notification can.
-        if (setForcedNotificationLastUpdate && v2Notification.isUrlVideo) {
+        if (setForcedNotificationLastUpdate && v2Notification.isUrlVideo()) {
             dialog.hideCancelButton(true)
             dialog.cancelableDialog(false)
         } else {

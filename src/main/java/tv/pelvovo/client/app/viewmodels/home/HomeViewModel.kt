@@ -643,7 +643,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
         // cancelled.
         if (setForcedNotificationLastUpdate) {
             //THERE ARE A VIDEO INTO NOTIFICATION
-            if (v2Notification.isUrlVideo){
+            if (v2Notification.isUrlVideo()){
                 dialog.hideCancelButton(true)
                 dialog.cancelableDialog(false)
             } else {

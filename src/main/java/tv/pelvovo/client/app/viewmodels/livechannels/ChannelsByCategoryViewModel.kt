@@ -198,7 +198,7 @@ class ChannelsByCategoryViewModel @Inject constructor(@Named("api_rm") private v
 
         // A forced notification with a video URL can only be left through the dialog's own
         // actions. Other notifications can be cancelled or dismissed.
-        if(setForcedNotificationLastUpdate && notification.isUrlVideo) {
+        if(setForcedNotificationLastUpdate && notification.isUrlVideo()) {
             notificationDialog.hideCancelButton(true)
             notificationDialog.cancelableDialog(false)
         } else {

@@ -752,7 +752,7 @@ class LiveCalendarViewModel @Inject constructor(
         }, setForcedNotificationLastUpdate)
         // Only a forced notification with a video is shown without a cancel button and cannot be
         // dismissed. All others can be cancelled.
-        if(setForcedNotificationLastUpdate && v2Notification.isUrlVideo){
+        if(setForcedNotificationLastUpdate && v2Notification.isUrlVideo()){
             notificationDialogFragment.hideCancelButton(true)
             notificationDialogFragment.cancelableDialog(false)
         } else {

@@ -680,7 +680,7 @@ class LiveChannelsViewModel @Inject constructor(
      * fetched.
      */
     fun updateOrLoadingOneGenre(mChannelGenre: ChannelGenre){
-        if(liveChannelsManager.isRunningOnBackgroundProcess() && mChannelGenre.epg_list.isNotEmpty()){
+        if(liveChannelsManager.isRunningOnBackgroundProcess && mChannelGenre.epg_list.isNotEmpty()){
             onEpgCategorySelected(mChannelGenre)
         }else{
             epgProgressBarVisibility.set(View.VISIBLE)
@@ -1854,13 +1854,13 @@ class LiveChannelsViewModel @Inject constructor(
      * URL video cannot be dismissed.
      */
     private fun showNotificationDialog(v2Notification: V2Notification, setForcedNotificationLastUpdate: Boolean){
-        if(v2Notification.isVideo){
+        if(v2Notification.isVideo()){
             if(isFullSize) changeTvSize()
             releasePlayer()
             secondChance = 1
         }
         val mNotificationDialogFragment = NotificationDialogFragment(v2Notification, LiveChannelsViewModelShowNotificationDialogAlertDialogManager1(), setForcedNotificationLastUpdate)
-        if(setForcedNotificationLastUpdate && v2Notification.isUrlVideo) {
+        if(setForcedNotificationLastUpdate && v2Notification.isUrlVideo()) {
             mNotificationDialogFragment.hideCancelButton(true)
             mNotificationDialogFragment.cancelableDialog(false)
         }else {

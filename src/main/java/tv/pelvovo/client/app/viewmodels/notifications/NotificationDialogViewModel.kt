@@ -89,7 +89,7 @@ class NotificationDialogViewModel @Inject constructor(
 
 		// A forced URL video hides the close button, so the user must watch it. The button only
 		// returns on STATE_ENDED, STATE_IDLE or an error message.
-		if (forceUpdate && v2Notification.isUrlVideo) {
+		if (forceUpdate && v2Notification.isUrlVideo()) {
 			closeButtonVisibility.set(View.GONE)
 		} else {
 			closeButtonVisibility.set(View.VISIBLE)
@@ -104,7 +104,7 @@ class NotificationDialogViewModel @Inject constructor(
 				}
 
 				appFontSizeLD.value = Event(userPreferencesConfiguration.appFontSize)
-				if (v2Notification.isVideo) {
+				if (v2Notification.isVideo()) {
 					getVideoFromNotification(v2Notification, userPreferencesConfiguration)
 				} else {
 					showTextFromNotification(v2Notification)
@@ -121,7 +121,7 @@ class NotificationDialogViewModel @Inject constructor(
 		// For a non-URL video, data is a multimedia group id resolved to an HLS stream. For a URL
 		// video, data is itself the MP4 address, played through a media item instead of a media
 		// source.
-		if (!v2Notification.isUrlVideo) {
+		if (!v2Notification.isUrlVideo()) {
 			requestManager.getVodMediaStreamByMultimediaGroupId(v2Notification.data,
 				object : RequestManager.ObjectGeneralListener2<VodPlayObject> {
 					override fun onSuccess(

@@ -1230,7 +1230,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
 
     fun clickOnMovie(vodMovie: VodMovie) {
         // Placeholder items flagged isEmptyType are not clickable.
-        if (!vodMovie.isEmptyType && !blockEvents) {
+        if (!vodMovie.isEmptyType() && !blockEvents) {
             blockEvents = true
             loadVodMovieSelected(vodMovie)
         }
@@ -1763,7 +1763,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
     private fun showNotificationDialog(notification: V2Notification, setForcedNotificationLastUpdate: Boolean) {
         val fragment = NotificationDialogFragment(notification, NotificationDialogCallback(), setForcedNotificationLastUpdate)
         // A forced notification with a video can't be cancelled; every other notification can.
-        if (setForcedNotificationLastUpdate && notification.isUrlVideo) {
+        if (setForcedNotificationLastUpdate && notification.isUrlVideo()) {
             fragment.hideCancelButton(true)
             fragment.cancelableDialog(false)
         } else {
