@@ -64,7 +64,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
 
         // The left menu stays hidden while this fragment is attached. onDetach passes false to
         // undo it.
-        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.setHideLeftMenuFromFragments(true)
+        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.hideLeftMenuFromFragments = true
     }
 
     override fun onDetach() {
@@ -72,7 +72,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
         if (requireActivity() is AdultContentHomeTvActivity) {
             (requireActivity() as AdultContentHomeTvActivity).setFragmentKeyeventListener(null)
         }
-        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.setHideLeftMenuFromFragments(false)
+        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.hideLeftMenuFromFragments = false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
 
         this.homeTvActivityListener?.provideAdultContentHomeTvActivity()?.hideLeftMenu()
         // On this fragment we don't want to go straight to the left menu when the d-pad left it's pressed
-        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.setAllowLeftMenuAutomaticFocusOnDpadLeftClicked(false)
+        homeTvActivityListener?.provideAdultContentHomeTvActivity()?.allowLeftMenuAutomaticFocusOnDpadLeftClicked = false
     }
 
     fun initFragment() {
@@ -246,7 +246,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
         binding.rvTagRecommendations.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             adapter = adultContentTagRecyclerViewAdapter
-            adultContentTagRecyclerViewAdapter.setListener(object :
+            adultContentTagRecyclerViewAdapter.listener = object :
                 AdultContentTagRecyclerViewAdapter.Listener {
                 override fun onClick(item: Tag) {
                     viewModel.loadAdultTag(item)
@@ -255,7 +255,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
                 override fun onFocus(item: Tag, position: Int) {
 
                 }
-            })
+            }
         }
     }
 
@@ -265,7 +265,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
         binding.rvTagRecommendations.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             this.adapter = adapter
-            adapter.setListener(object : AdultContentModelRecyclerViewAdapter.Listener {
+            adapter.listener = object : AdultContentModelRecyclerViewAdapter.Listener {
                 override fun onClick(item: Model) {
                     viewModel.loadAdultModel(item)
                 }
@@ -273,7 +273,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
                 override fun onFocus(item: Model, position: Int) {
 
                 }
-            })
+            }
         }
     }
 
@@ -313,7 +313,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
         if (parentFragment != null && parentFragment is AdultContentHomeFragment){
             // Before default back handling, the parent home fragment is marked resumable and its
             // onResume is run directly.
-            parentFragment.setCanResumeFragment(true)
+            parentFragment.canResumeFragment = true
             parentFragment.onResume()
         }
         return super.onBackPressed()

@@ -828,7 +828,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
         mVodSeasonsLoadedLD.value = Event(mVodSerie.vodSeasons)
         restartSelectionOnVodSeasons()
         if (mVodSerie.vodSeasons.size > 0) {
-            mVodSerie.vodSeasons[0].selected = true
+            mVodSerie.vodSeasons[0].isSelected = true
             vodSeasonSelectedString.set(application.getString(R.string.season_string) + " " + mVodSerie.vodSeasons[0].season)
             mVodEpisodesLoadedLD.value = Event(mVodSerie.vodSeasons[0].episodeList)
             mSeasonFocused = mVodSerie.vodSeasons[0].season
@@ -1068,7 +1068,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                 vodSeasonSelectedString.set(application.getString(R.string.season_string) + " " + vodSeason.season)
                 for (season in mVodSerie.vodSeasons) {
                     if (season.season == vodSeason.season) {
-                        season.selected = true
+                        season.isSelected = true
                         mVodEpisodesLoadedLD.value = Event(vodSeason.episodeList)
                         mSeasonFocused = vodSeason.season
                         blockEvents = false
@@ -1088,7 +1088,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
     private fun restartSelectionOnVodSeasons() {
         if (mVodSerie.vodSeasons.size > 0) {
             for (season in mVodSerie.vodSeasons) {
-                season.selected = false
+                season.isSelected = false
             }
         }
     }
@@ -1230,7 +1230,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
 
     fun clickOnMovie(vodMovie: VodMovie) {
         // Placeholder items flagged isEmptyType are not clickable.
-        if (!vodMovie.isEmptyType && !blockEvents) {
+        if (!vodMovie.isEmptyType() && !blockEvents) {
             blockEvents = true
             loadVodMovieSelected(vodMovie)
         }
@@ -1763,7 +1763,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
     private fun showNotificationDialog(notification: V2Notification, setForcedNotificationLastUpdate: Boolean) {
         val fragment = NotificationDialogFragment(notification, NotificationDialogCallback(), setForcedNotificationLastUpdate)
         // A forced notification with a video can't be cancelled; every other notification can.
-        if (setForcedNotificationLastUpdate && notification.isUrlVideo) {
+        if (setForcedNotificationLastUpdate && notification.isUrlVideo()) {
             fragment.hideCancelButton(true)
             fragment.cancelableDialog(false)
         } else {
