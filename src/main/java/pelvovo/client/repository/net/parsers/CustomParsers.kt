@@ -53,50 +53,50 @@ object CustomParsers {
 
   // ----------------------------------------------------------------------------------------------
 
-  fun getVodAdultTagItems(jsonObject: JsonObject, listener: Listener<List<StoreVodAdultTag>?>) {
-    doAsync { getVodAdultTagItemsTask(jsonObject, listener) }
+  fun getVodAdultTagItems(jsonObject: JsonObject, listener: Listener<List<StoreVodAdultTag>>) {
+    doAsync { VodAdultTagItemsTask(jsonObject, listener)(this) }
   }
 
   // ----------------------------------------------------------------------------------------------
 
-  fun getVodAdultModelItems(jsonArray: JsonArray, listener: Listener<List<StoreVodAdultModel?>?>) {
-    doAsync { getVodAdultModelItemsTask(jsonArray, listener) }
+  fun getVodAdultModelItems(jsonArray: JsonArray, listener: Listener<List<StoreVodAdultModel>>) {
+    doAsync { VodAdultModelItemsTask(jsonArray, listener)(this) }
   }
 
   // ----------------------------------------------------------------------------------------------
 
   fun getVodGenericAdultItemList(
     jsonArray: JsonArray,
-    listener: Listener<List<StoreVodGenericAdultItem>?>
+    listener: Listener<List<StoreVodGenericAdultItem>>
   ) {
-    doAsync { getVodGenericAdultItemListTask(jsonArray, listener) }
+    doAsync { VodGenericAdultItemListTask(jsonArray, listener)(this) }
   }
 
   // ----------------------------------------------------------------------------------------------
 
   fun getVodAdultMediaLisst(
     jsonArray: JsonArray,
-    listener: Listener<List<StoreVodAdultMedia>?>
+    listener: Listener<List<StoreVodAdultMedia>>
   ) {
-    doAsync { getVodAdultMediaLisstTask(jsonArray, listener) }
+    doAsync { VodAdultMediaListTask(jsonArray, listener)(this) }
   }
 
   // ----------------------------------------------------------------------------------------------
 
   fun getVodMediaItems(jsonArray: JsonArray, listener: Listener<StoreVodMediaItems>) {
-    doAsync { getVodMediaItemsTask(jsonArray, listener) }
+    doAsync { VodMediaItemsTask(jsonArray, listener)(this) }
   }
 
   // ----------------------------------------------------------------------------------------------
 
   fun getVodSearchItems(json: JsonObject, listener: Listener<StoreSearchItems>) {
-    doAsync { getVodSearchItemsTask(json, listener) }
+    doAsync { VodSearchItemsLambda(json, listener)(this) }
   }
 
   // ----------------------------------------------------------------------------------------------
 
   fun getVodPlayObject(json: JsonObject, listener: Listener<VodPlayObject>) {
-    doAsync { getVodPlayObjectTask(json, listener) }
+    doAsync { VodPlayObjectTask(json, listener)(this) }
   }
 
   // ----------------------------------------------------------------------------------------------
@@ -154,11 +154,11 @@ object CustomParsers {
     doAsync {
       // The recommendations list is passed before the JSON here, which is the reverse of this
       // function's own parameter order.
-      getRecommendationsTask(
+      CustomParsersGetRecommendationsLambda(
         recommendations,
         json,
         listener
-      )
+      )(this)
     }
   }
 
@@ -185,17 +185,17 @@ object CustomParsers {
   // ----------------------------------------------------------------------------------------------
 
   fun getMovieRecommendations(json: JsonObject, listener: Listener<ArrayList<RecommendationMovieDataModel>>) {
-    doAsync { getMovieRecommendationsTask(json,listener ) }
+    doAsync { CustomParsersGetMovieRecommendationsLambda(json,listener )(this) }
   }
 
   // ----------------------------------------------------------------------------------------------
 
   fun getMovieObject(
     jsonObject: JsonObject,
-    listener: Listener<StoreVodMovie>
+    listener: Listener<StoreVodMovie?>
   ) {
     doAsync {
-      getMovieObjectTask(jsonObject, listener)
+      CustomParsersGetMovieObjectLambda(jsonObject, listener)(this)
     }
   }
 
@@ -203,10 +203,10 @@ object CustomParsers {
 
   fun getSerieObject(
     jsonObject: JsonObject,
-    listener: Listener<StoreVodSerie>
+    listener: Listener<StoreVodSerie?>
   ) {
     doAsync {
-      getSerieObjectTask(jsonObject, listener)
+      CustomParsersGetSerieObjectLambda(jsonObject, listener)(this)
     }
   }
 
@@ -344,7 +344,7 @@ object CustomParsers {
 
   fun getUtilsConfigObject(json: JsonObject, listener: Listener<UtilsConfig>) {
     doAsync {
-      getUtilsConfigObjectTask(json, listener)
+      CustomParsersGetUtilsConfigObjectLambda(json, listener)(this)
     }
   }
 

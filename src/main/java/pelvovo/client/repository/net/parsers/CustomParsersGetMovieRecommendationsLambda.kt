@@ -13,7 +13,7 @@ import org.jetbrains.anko.AnkoAsyncContext
  * Reports a list of recommendation movies that is never null. A missing "movies" key leaves the
  * list empty instead of failing.
  */
-internal class CustomParsersGetMovieRecommendationsLambda(private val json: JsonObject, private val listener: CustomParsers.Listener<ArrayList<RecommendationMovieDataModel>?>) {
+internal class CustomParsersGetMovieRecommendationsLambda(private val json: JsonObject, private val listener: CustomParsers.Listener<ArrayList<RecommendationMovieDataModel>>) {
     operator fun invoke(doAsync: AnkoAsyncContext<CustomParsers>) {
         val list = ArrayList<RecommendationMovieDataModel>()
 

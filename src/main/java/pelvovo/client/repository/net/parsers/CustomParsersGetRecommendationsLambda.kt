@@ -12,7 +12,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 /**
  * Each string in recommendations names a top-level array key. Names absent from json are skipped.
  */
-internal class CustomParsersGetRecommendationsLambda(private val recommendations: List<String>, private val json: JsonObject, private val listener: CustomParsers.Listener<ArrayList<RecommendationDataModel>?>) {
+internal class CustomParsersGetRecommendationsLambda(private val recommendations: List<String>, private val json: JsonObject, private val listener: CustomParsers.Listener<ArrayList<RecommendationDataModel>>) {
     operator fun invoke(doAsync: AnkoAsyncContext<CustomParsers>) {
         val list = ArrayList<RecommendationDataModel>()
 
@@ -23,7 +23,7 @@ internal class CustomParsersGetRecommendationsLambda(private val recommendations
                     val recommendationObj = Gson().fromJson(recommendationObject, Recommendation::class.java)
                     // Tags every entry with the key it came from, so the flat list still records
                     // its group. Order follows recommendations first, then array order.
-                    recommendationObj.setRecommendationType(recommendation)
+                    recommendationObj.recommendationType = recommendation
                     list.add(recommendationObj as RecommendationDataModel)
                 }
             }

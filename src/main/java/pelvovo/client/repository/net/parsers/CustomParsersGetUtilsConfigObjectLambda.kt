@@ -14,7 +14,7 @@ import org.jetbrains.anko.AnkoAsyncContext
  * Builds UtilsConfig in two passes. Gson first maps the whole json. Then each keyed block below,
  * when optJsonObject finds it, replaces the matching field with a hand-built list.
  */
-internal class CustomParsersGetUtilsConfigObjectLambda(private val json: JsonObject, private val listener: CustomParsers.Listener<UtilsConfig?>) {
+internal class CustomParsersGetUtilsConfigObjectLambda(private val json: JsonObject, private val listener: CustomParsers.Listener<UtilsConfig>) {
     operator fun invoke(doAsync: AnkoAsyncContext<CustomParsers>) {
 
         val utilsConfig = Gson().fromJson(json, UtilsConfig::class.java)
@@ -28,7 +28,7 @@ internal class CustomParsersGetUtilsConfigObjectLambda(private val json: JsonObj
             for ((_, value) in jsonObject.entrySet()) {
                 moviesRating.add(value.asString)
             }
-            utilsConfig.setMoviesRating(moviesRating)
+            utilsConfig.moviesRating = moviesRating
         }
 
         if (JsonParser.optJsonObject(json, "series_rating") != null) {
@@ -37,7 +37,7 @@ internal class CustomParsersGetUtilsConfigObjectLambda(private val json: JsonObj
             for ((_, value) in jsonObject.entrySet()) {
                 seriesRating.add(value.asString)
             }
-            utilsConfig.setSeriesRating(seriesRating)
+            utilsConfig.seriesRating = seriesRating
         }
 
         if (JsonParser.optJsonObject(json, "continue_watching") != null) {

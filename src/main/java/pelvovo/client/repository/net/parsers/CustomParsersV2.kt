@@ -33,7 +33,7 @@ object CustomParsersV2 {
      * step before it finishes without throwing. It is called from inside doAsync, so it runs on
      * the background thread, not the UI thread.
      */
-    fun getMovieObject(jsonObject: JsonObject, listener: CustomParsers.Listener<StoreVodMovie>) {
+    fun getMovieObject(jsonObject: JsonObject, listener: CustomParsers.Listener<StoreVodMovie?>) {
 
         doAsync {
 
@@ -500,7 +500,7 @@ object CustomParsersV2 {
      * its own "crew" key, and companies become VodMovieCompanies. The listener runs on the doAsync
      * background thread and is only reached if parsing does not throw.
      */
-    fun getMovieObjectV2(jsonObject: JsonObject, listener: CustomParsers.Listener<StoreVodMovie>) {
+    fun getMovieObjectV2(jsonObject: JsonObject, listener: CustomParsers.Listener<StoreVodMovie?>) {
 
         doAsync {
 

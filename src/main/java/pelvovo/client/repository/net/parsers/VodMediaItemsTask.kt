@@ -26,9 +26,9 @@ internal class VodMediaItemsTask(
 ) : (AnkoAsyncContext<CustomParsers>) -> Unit {
 
     override fun invoke(p1: AnkoAsyncContext<CustomParsers>) {
-        val movies: MutableList<VodMediaDataModel>      = mutableListOf()
-        val series: MutableList<VodMediaDataModel>      = mutableListOf()
-        val liveEvents: MutableList<VodMediaDataModel> = mutableListOf()
+        val movies: MutableList<VodMovie>      = mutableListOf()
+        val series: MutableList<VodSerie>      = mutableListOf()
+        val liveEvents: MutableList<VodLiveEvent> = mutableListOf()
 
         // A malformed element throws out of the loop, so the listener is not called for any of the
         // array.

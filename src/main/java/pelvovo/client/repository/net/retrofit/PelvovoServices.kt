@@ -21,7 +21,7 @@ import retrofit2.http.Url
  * percent-encoded by default, so a "/" inside token or any other path value arrives as %2F instead
  * of splitting the path. Headers are supplied per call in each map.
  */
-internal interface PelvovoServices {
+interface PelvovoServices {
 
     @GET("{token}/utils/config")
     fun getConfigurationValues(

@@ -16,7 +16,7 @@ import retrofit2.http.Path
  * Second set of relative endpoints. They follow the same pattern as the first interface: {token}
  * is the first segment and headers are supplied per call.
  */
-internal interface PelvovoServicesV2 {
+interface PelvovoServicesV2 {
     @GET("{token}/notification/unread/forced")
     fun getFirstForcedNotification(
         @HeaderMap headers: Map<String, String>,

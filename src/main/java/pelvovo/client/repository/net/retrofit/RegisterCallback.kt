@@ -17,11 +17,11 @@ import retrofit2.Response
  * listener arguments to every cloudData check helper.
  */
 internal class RegisterCallback(private val cloudData: RetrofitCloudData, private val listener: CloudStore.ObjectGeneralListener<StoreLogin>) : Callback<JsonObject> {
-    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         cloudData.checkFailure(t, listener, listener)
     }
 
-    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         if(response.isSuccessful) {
             // A successful response with no body is reported as BusinessErrors.RegisterError.
             response.body()?.let { json ->

@@ -715,7 +715,7 @@ class RetrofitCloudData(
         // A VodMediaItemsTask object is passed as the doAsync block instead of a lambda. It
         // receives this instance, the headers and every parameter, and it runs on the same
         // background executor.
-        doAsync(task = VodMediaItemsTask(
+        doAsync(task = VodMediaItemsAsync(
             vodType, this@RetrofitCloudData, domHeaders, token, mediaType, mediaTypeId, limit, page, listener)
         )
     }

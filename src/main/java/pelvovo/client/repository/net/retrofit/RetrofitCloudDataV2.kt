@@ -9,6 +9,8 @@ import pelvovo.client.repository.net.parsers.DomHeadersParser
 import pelvovo.client.repository.net.parsers.JsonParser
 import pelvovo.client.repository.stores.CloudStore
 import pelvovo.client.repository.stores.CloudStore.ObjectGeneralListener
+import pelvovo.client.repository.stores.CloudStore.ErrorListener
+import pelvovo.client.repository.stores.CloudStore.UndefinedErrorListener
 import pelvovo.client.repository.stores.entities.StoreAppVersion
 import pelvovo.client.repository.stores.entities.StoreCalendarEvent
 import pelvovo.client.repository.stores.entities.StoreChannel

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 class RetrofitCloudDataV2VodMovieByTMDBIdSuccessListener (
   private val listener: CloudStore.ObjectGeneralListener<StoreVodMovie>,
   private val cloudData: RetrofitCloudDataV2,
-  private val json: JsonObject): CustomParsers.Listener<StoreVodMovie> {
+  private val json: JsonObject): CustomParsers.Listener<StoreVodMovie?> {
   override fun onSuccess(data: StoreVodMovie?) {
     // A null movie from the parser is reported as VodIdNotFound.
     if (data != null) listener.onSuccess(data, 0, 0, cloudData.getStoreLoginNotificationFromJson(json))

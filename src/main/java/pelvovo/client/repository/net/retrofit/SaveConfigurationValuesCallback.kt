@@ -12,11 +12,11 @@ import retrofit2.Response
  * Reports true when the result equals cloudData.OK. No other value in the response is passed on.
  */
 internal class SaveConfigurationValuesCallback(private val cloudData: RetrofitCloudData, private val listener: CloudStore.ObjectGeneralListener<Boolean>) : Callback<JsonObject> {
-    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         cloudData.checkFailure(t, listener, listener)
     }
 
-    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         if(response.isSuccessful) {
             // A successful response with no body is reported as ConfigurationValuesError.
             response.body()?.let { json ->

@@ -13,11 +13,11 @@ import retrofit2.Response
  * PlayerEventError.
  */
 internal class SendPlayerEventCallback(private val cloudData: RetrofitCloudData, private val listener: CloudStore.ObjectGeneralListener<String>) : Callback<JsonObject> {
-    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         cloudData.checkFailure(t, listener, listener)
     }
 
-    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         if(response.isSuccessful) {
             // An empty body gets the same PlayerEventError as a result that is not OK.
             response.body()?.let { json ->

@@ -13,11 +13,11 @@ import retrofit2.Response
  * FavoritesError.
  */
 internal class SetFavoriteOnCallback(private val cloudData: RetrofitCloudData, private val listener: CloudStore.ObjectGeneralListener<Boolean>) : Callback<JsonObject> {
-    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         cloudData.checkFailure(t, listener, listener)
     }
 
-    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         if(response.isSuccessful) {
             response.body()?.let { json ->
                 if(JsonParser.optString(json, cloudData.RESULT) == cloudData.OK) {

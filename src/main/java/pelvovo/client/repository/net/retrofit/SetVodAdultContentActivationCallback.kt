@@ -12,11 +12,11 @@ import retrofit2.Response
  * The listener receives the server's enable_adult_content value as a String, not as a Boolean.
  */
 internal class SetVodAdultContentActivationCallback(private val cloudData: RetrofitCloudData, private val listener: CloudStore.ObjectGeneralListener<String>) : Callback<JsonObject> {
-    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         cloudData.checkFailure(t, listener, listener)
     }
 
-    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         if(response.isSuccessful) {
             response.body()?.let { json ->
                 if(JsonParser.optString(json, cloudData.RESULT) == cloudData.OK) {

@@ -19,7 +19,7 @@ import retrofit2.Call
 internal class VodAdultContentAsync(
     private val vodType: Int,
     private val cloudData: RetrofitCloudData,
-    private val domHeaders: List<DomHeader>?,
+    private val domHeaders: List<DomHeader>,
     private val token: String,
     private val vodTypeId: String,
     private val limit: String,

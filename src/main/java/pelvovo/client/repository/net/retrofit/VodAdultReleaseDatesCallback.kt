@@ -34,7 +34,7 @@ class VodAdultReleaseDatesCallback(
                     // not-found branch below instead of a null check.
                     val userDataArray = JsonParser.optJsonArray(json, cloudData.DATA, JsonArray())
                     if (userDataArray.size() > 0) {
-                        val releaseDateItems: MutableList<String?> = ArrayList()
+                        val releaseDateItems: MutableList<String> = ArrayList()
                         for (jsonElement in userDataArray) {
                             // Each element must be a JSON primitive. A nested object or array
                             // makes asString throw inside onResponse before the listener is

@@ -18,13 +18,13 @@ import retrofit2.Response
 class VodCategoryItemsCallback(
     private val cloudData: RetrofitCloudData,
     private val listener: CloudStore.ObjectGeneralListener<List<StoreVodCategoryItem>>
-) : Callback<JsonObject?> {
+) : Callback<JsonObject> {
 
-    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         cloudData.checkFailure(t, listener, listener)
     }
 
-    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         if (response.isSuccessful) {
             val json = response.body()
             if (json != null) {

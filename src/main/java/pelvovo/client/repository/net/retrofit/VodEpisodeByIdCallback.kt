@@ -15,13 +15,13 @@ import retrofit2.Response
 class VodEpisodeByIdCallback(
     private val cloudData: RetrofitCloudData,
     private val listener: CloudStore.ObjectGeneralListener<StoreVodEpisode>
-) : Callback<JsonObject?> {
+) : Callback<JsonObject> {
 
-    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         cloudData.checkFailure(t, listener, listener)
     }
 
-    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         if (response.isSuccessful) {
             val json = response.body()
             if (json != null) {

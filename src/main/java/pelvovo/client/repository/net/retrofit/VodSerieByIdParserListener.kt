@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
  * Holds the original response json so the login notification can be read from it once parsing
  * finishes.
  */
-class VodSerieByIdParserListener(private val listener: CloudStore.ObjectGeneralListener<StoreVodSerie>, private val cloudData: RetrofitCloudData, private val json: JsonObject) : CustomParsers.Listener<StoreVodSerie> {
+class VodSerieByIdParserListener(private val listener: CloudStore.ObjectGeneralListener<StoreVodSerie>, private val cloudData: RetrofitCloudData, private val json: JsonObject) : CustomParsers.Listener<StoreVodSerie?> {
 
     override fun onSuccess(data: StoreVodSerie?) {
         if (data != null) {

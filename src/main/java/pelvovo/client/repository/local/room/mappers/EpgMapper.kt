@@ -12,10 +12,10 @@ object EpgMapper {
     fun fromStore(list: List<StoreEpg>): List<Epg> {
         return list.map {
             Epg(
-                id = it.id,
-                name = it.name,
-                xmltvId = it.xmltvId,
-                poster = it.poster
+                epgId = it.id,
+                epgName = it.name,
+                epgXmltvId = it.xmltvId,
+                epgPoster = it.poster
             ).apply {
                 // Each program is stamped with its owning EPG's id, so the child rows point to the
                 // parent entity built here.

@@ -14,18 +14,18 @@ object ProgramMapper {
      */
     fun fromStore(dom: StoreProgram, epgId: String): Program {
         return Program(
-            id = dom.id,
-            epgId = epgId,
-            title = dom.title,
-            subTitle = dom.subTitle,
-            description = dom.description,
-            country = dom.country,
-            language = dom.language,
-            start = dom.start,
-            stop = dom.stop,
-            episodeNumber = dom.episodeNumber,
-            timeZone = dom.timeZone,
-            year = dom.year
+            pId = dom.id,
+            pEpgId = epgId,
+            pTitle = dom.title,
+            pSubtitle = dom.subTitle,
+            pDescription = dom.description,
+            pCountry = dom.country,
+            pLanguage = dom.language,
+            pStart = dom.start,
+            pStop = dom.stop,
+            pEpisodeNumber = dom.episodeNumber,
+            pTimeZone = dom.timeZone,
+            pYear = dom.year
         )
     }
 
