@@ -1,10 +1,18 @@
 package tv.pelvovo.client.db
 
-internal class ContinueWatchingSuccess(private val listener : DataManager.Listener) : (DataManager) -> Unit {
-    /**
-     * Completion callback for continue-watching; it always reports onSuccess to the listener.
-     */
+import tv.pelvovo.client.model.VodMediaRealm
+
+internal class ContinueWatchingSuccess(
+    private val arrayList: ArrayList<VodMediaRealm>,
+    private val listener: DataManager.ListenerContinueWatching
+) :
+    Function1<DataManager, Unit> {
     override fun invoke(it: DataManager) {
-        listener.onSuccess()
+        // An empty list reports onNotFound; otherwise a sorted copy goes out, newest lastUpdate
+        // first.
+        if (arrayList.size > 0) {
+            listener.onSuccess(arrayList.sortedByDescending { it.lastUpdate })
+        } else
+            listener.onNotFound()
     }
 }
