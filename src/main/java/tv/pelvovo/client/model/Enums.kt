@@ -123,7 +123,7 @@ class Enums {
         fun getAppFontSizeConfigurationItemList(configurationPreSelected: Int): ArrayList<ConfigurationItemModel> {
             val configurationItemList : ArrayList<ConfigurationItemModel> = arrayListOf()
             AppFontSize.values().forEach {  element ->
-                val itemModel = ConfigurationItemModel(element.id, APP_FONT_SIZE_CONFIGURATION_TYPE, element.sizeName, null,  element.id == configurationPreSelected)
+                val itemModel = ConfigurationItemModel(element.id, APP_FONT_SIZE_CONFIGURATION_TYPE, element.sizeName, "",  element.id == configurationPreSelected)
                 configurationItemList.add(itemModel)
             }
             return configurationItemList

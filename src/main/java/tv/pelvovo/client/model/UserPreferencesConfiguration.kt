@@ -7,15 +7,15 @@ import java.io.Serializable
 //Class for store Preferences configurations
 
 class UserPreferencesConfiguration(
-    var subtitleTextSizePreference: String = Enums.SubtitleSize.normal.getSizeName(),
-    var videoPreference: String = Enums.VideoResolutions.HD.getCode(),
-    var audioLanguagePreference: String = Enums.Languages.espanol.getLanguage(),
-    var subtitleLanguagePreference: String = Enums.Languages.espanol.getLanguage(),
-    var audioSystemPreference: String = Enums.AudioSystem.stereo.getSystem(),
+    var subtitleTextSizePreference: String = Enums.SubtitleSize.normal.sizeName,
+    var videoPreference: String = Enums.VideoResolutions.HD.code,
+    var audioLanguagePreference: String = Enums.Languages.espanol.language,
+    var subtitleLanguagePreference: String = Enums.Languages.espanol.language,
+    var audioSystemPreference: String = Enums.AudioSystem.stereo.system,
     var adultContentIsActive: Boolean = false,
-    var deviceMode: String = Enums.DeviceConfiguration.defaultMode.getCode(),
+    var deviceMode: String = Enums.DeviceConfiguration.defaultMode.code,
     var accountExpirationMessageLastUpdate: Long = 0,
-    var appFontSize: Int =  Enums.AppFontSize.normal.getId(),
+    var appFontSize: Int =  Enums.AppFontSize.normal.id,
     var forcedNotificationLastUpdate : Long = 0
 ): Serializable {
 

@@ -46,7 +46,7 @@ class VodMovie : VodMedia(){
         year = vodMediaRealm.year
         genres = vodMediaRealm.genres
         mpaa = vodMediaRealm.mpaa
-        rating = vodMediaRealm.rating
+        rating = vodMediaRealm.rating.toDouble()
         // The cached record calls this field overview, not plot.
         plot = vodMediaRealm.overview
         continueWatchingFlag = vodMediaRealm.continueWatching

@@ -18,10 +18,10 @@ class VodSerie : VodMedia() {
         firstAired = vodMediaRealm.year!!
         genres = vodMediaRealm.genres!!
         mpaa = vodMediaRealm!!.mpaa!!
-        rating = vodMediaRealm!!.rating
+        rating = vodMediaRealm!!.rating.toDouble()
         overview = vodMediaRealm!!.overview!!
         continueWatchingFlag = vodMediaRealm!!.continueWatching
-        setTmdbId(vodMediaRealm!!.tmdbid!!)
+        tmdbId = vodMediaRealm!!.tmdbid!!
         // A positive parentSerieId marks the record as an episode, so its id also becomes
         // episodeId.
         if (vodMediaRealm.parentSerieId > 0) {
@@ -49,7 +49,7 @@ class VodSerie : VodMedia() {
         firstAired = vodSerieRealm!!.year!!
         genres = vodSerieRealm!!.genres!!
         mpaa = vodSerieRealm!!.mpaa!!
-        rating = vodSerieRealm!!.rating
+        rating = vodSerieRealm!!.rating.toDouble()
         overview = vodSerieRealm!!.overview!!
         id = vodSerieRealm!!.id
         mediaImages = arrayListOf(

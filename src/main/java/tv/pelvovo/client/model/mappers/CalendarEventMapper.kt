@@ -38,11 +38,11 @@ object CalendarEventMapper {
     fun transform(data: CalendarEvent): EventCalendarEvent {
         return EventCalendarEvent(
             id = data.id,
-            posterUrl = if (data.images.size > 0) data.images[0]?.url!! else "",
+            imageURL = if (data.images.size > 0) data.images[0]?.url!! else "",
             start = data.start,
             end = data.end,
             title = data.title,
-            reminded = data.alarmReceiver > 0
+            reminderActive = data.alarmReceiver > 0
         )
     }
 }

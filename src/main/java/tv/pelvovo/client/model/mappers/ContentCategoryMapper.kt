@@ -18,7 +18,7 @@ object ContentCategoryMapper {
             androidHd = data.androidHd,
             androidPoster = data.androidPoster,
             androidOpts = data.androidOpts,
-            androidPasswordProtected = data.androidPasswordProtected,
+            passwdProtected = data.androidPasswordProtected,
             displaySize = data.displaySize,
             rowNum = data.rowNum,
             rowPos = data.rowPos

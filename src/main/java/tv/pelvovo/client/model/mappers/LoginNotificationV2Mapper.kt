@@ -12,7 +12,7 @@ object LoginNotificationV2Mapper {
     fun transform(data: StoreLoginNotificationV2): LoginNotificationV2 {
         return LoginNotificationV2(
             notReadNotifications = data.notReadNotifications,
-            normaNotifications = data.normaNotifications,
+            normalNotifications = data.normaNotifications,
             forcedNotifications = data.forcedNotifications
         )
     }

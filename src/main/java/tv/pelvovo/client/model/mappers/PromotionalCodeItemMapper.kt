@@ -12,9 +12,9 @@ object PromotionalCodeItemMapper {
     fun transform(data: StorePromotionalCodeItem, id: Int) =
             PromotionalCodeItem(
                     id = id,
-                    title = "Código promocional $id",
+                    name = "Código promocional $id",
                     code = data.code,
-                    value = data.description
+                    description = data.description
             )
 
     /**

@@ -15,7 +15,7 @@ object V2NotificationMapper {
                     id = data.id,
                     name = data.name,
                     data = data.data,
-                    seen = data.isSeen)
+                    isSeen = data.isSeen)
 
     /**
      * The return type is inferred as ArrayList<V2Notification>, and order is kept.

@@ -15,8 +15,8 @@ object VodCollectionMapper {
                     id = data.id,
                     name = data.name,
                     overview = data.overview,
-                    poster_path = data.posterPath,
-                    backdrop_path = data.backdropPath,
+                    posterPath = data.posterPath,
+                    backdropPath = data.backdropPath,
                     movieList = VodMovieMapper.transformList(data.movieList))
 
 }

@@ -61,7 +61,7 @@ object VodMovieMapper {
         movie.collection = VodCollectionMapper.transform(data.collection)
         movie.people = VodPeopleMapper.transformList(data.people)
         movie.videos = VodVideosMapper.transformList(data.videos)
-        movie.tmdbId = data.tmdbid
+        movie.tmdbId = data.tMDBID
         movie.characterName = data.characterName
         movie.crew = VodCrewMapper.transformList(data.crew)
         movie.job = data.job
