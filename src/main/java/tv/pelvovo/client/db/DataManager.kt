@@ -1026,7 +1026,7 @@ class DataManager @Inject constructor(
                     // reaches its episode count. Example: 10 episodes with 10 seen gives true, and
                     // 9 seen gives false. A series with 0 episodes is always marked seen.
                     val seeValue = (vodSerieRealm.episodes <= episodesSeen)
-                    vodSerieRealm.setSee(seeValue)
+                    vodSerieRealm.isSee = seeValue
 
                     realm.insertOrUpdate(vodSerieRealm)
                 }
