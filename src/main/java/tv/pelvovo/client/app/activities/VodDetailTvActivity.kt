@@ -78,8 +78,8 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
     private val vodMediaRecyclerViewAdapterRecommendations = VodMediaRecyclerViewAdapter()
     private val vodMediaExtrasRecyclerViewAdapterExtras = VodMediaExtrasRecyclerViewAdapter()
     private val vodMediaRecyclerViewAdapterCollection = VodMediaRecyclerViewAdapter()
-    private val vodMediaPeopleRecyclerViewAdapterPeople = VodMediaPeopleRecyclerViewAdapter()
-    private val vodMediaCrewRecyclerViewAdapterCrew = VodMediaCrewRecyclerViewAdapter()
+    internal val vodMediaPeopleRecyclerViewAdapterPeople = VodMediaPeopleRecyclerViewAdapter()
+    internal val vodMediaCrewRecyclerViewAdapterCrew = VodMediaCrewRecyclerViewAdapter()
 
     //EXTRA DATA
     //0 NONE, 4 RECOMMENDATIONS, 5 COLLECTION, 6 EXTRAS, 7 PEOPLE, 9 EPISODES, 10 CREW
@@ -671,15 +671,15 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         })
 
         //SCROLL LISTENERS
-        binding.rvPeople.addOnScrollListener(PeopleScrollListener(layoutPeople, this))
-        binding.rvCrew.addOnScrollListener(CrewScrollListener(layoutCrew, this))
+        binding.rvPeople.addOnScrollListener(MediaPeopleScrollListener(layoutPeople, this))
+        binding.rvCrew.addOnScrollListener(MediaCrewScrollListener(layoutCrew, this))
         binding.rvRecommendations.addOnScrollListener(RecommendationsScrollListener(layoutRecommendations, this))
         binding.rvCollection.addOnScrollListener(CollectionScrollListener(layoutCollection, this))
         binding.rvExtras.addOnScrollListener(ExtrasScrollListener(layoutExtras, this))
 
 
         //FOCUS LISTENER
-        vodMediaRecyclerViewAdapterRecommendations.setListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaRecyclerViewAdapterRecommendations.listener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // Items in this list must be VodMovie; any other VodMedia subtype throws
                 // ClassCastException here.
@@ -699,9 +699,9 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                 binding.itemTitleRvRecommendations.text = getString(R.string.suggestions_string) + " (" + (position+1) + "/" + vodMediaRecyclerViewAdapterRecommendations.getItemCount() + ")"
 
             }
-        })
+        }
 
-        vodMediaRecyclerViewAdapterCollection.setListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaRecyclerViewAdapterCollection.listener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // The same VodMovie requirement applies to collection items.
                 viewModel.clickOnMovie(item as VodMovie)
@@ -716,27 +716,27 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                 //UPDATE HEADER TITLE
                 binding.itemTitleRvCollection.text = collectionName + " (" + (position+1) + "/" + vodMediaRecyclerViewAdapterCollection.getItemCount() + ")"
             }
-        })
+        }
 
-        vodMediaPeopleRecyclerViewAdapterPeople.setVodMediaRecyclerViewAdapterListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaPeopleRecyclerViewAdapterPeople.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // The same VodMovie requirement applies to people items.
                 viewModel.clickOnMovie(item as VodMovie)
             }
             override fun onFocus(item: VodMedia,position: Int) { }
             override fun onLostFocus(item: VodMedia,position: Int) { }
-        })
+        }
 
-        vodMediaCrewRecyclerViewAdapterCrew.setVodMediaRecyclerViewAdapterListener(object : VodMediaRecyclerViewAdapter.Listener {
+        vodMediaCrewRecyclerViewAdapterCrew.vodMediaRecyclerViewAdapterListener = object : VodMediaRecyclerViewAdapter.Listener {
             override fun onClick(item: VodMedia) {
                 // The same VodMovie requirement applies to crew items.
                 viewModel.clickOnMovie(item as VodMovie)
             }
             override fun onFocus(item: VodMedia,position: Int) { }
             override fun onLostFocus(item: VodMedia,position: Int) { }
-        })
+        }
 
-        vodMediaExtrasRecyclerViewAdapterExtras.setListener(object : VodMediaExtrasRecyclerViewAdapter.Listener {
+        vodMediaExtrasRecyclerViewAdapterExtras.listener = object : VodMediaExtrasRecyclerViewAdapter.Listener {
             override fun onClick(item: VodVideos) {
                 viewModel.clickOnVideo(item)
             }
@@ -747,7 +747,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                 // the same rule.
                 layoutExtras.scrollToPosition(position + completelyVisibleItemsCountExtras)
             }
-        })
+        }
     }
 
     //SEASON AND EPISODES
@@ -758,14 +758,14 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         binding.rvSeasonNumber.isNestedScrollingEnabled = false
         binding.rvSeasonNumber.adapter = vodMediaSeasonsRecyclerViewAdapter
 
-        vodMediaSeasonsRecyclerViewAdapter.setForTV(true)
-        vodMediaSeasonsRecyclerViewAdapter.setFocusListener(object : VodMediaSeasonsRecyclerViewAdapter.OnFocusItemListener{
+        vodMediaSeasonsRecyclerViewAdapter.isForTV = true
+        vodMediaSeasonsRecyclerViewAdapter.focusListener = object : VodMediaSeasonsRecyclerViewAdapter.OnFocusItemListener{
             override fun onFocus(item: VodSeason, position: Int) {
                 // Every season focus rebuilds the episode list from the view model's episodes for
                 // that season.
                 setVodMediaEpisodesRecyclerViewAdapter(viewModel.getVodEpisodesBySeasonFocused(item))
             }
-        })
+        }
 
         binding.rvSeasonNumberContainer.setOnFocusSearchListener(object : BrowseFrameLayout.OnFocusSearchListener {
             override fun onFocusSearch(focused: View, direction: Int): View? {
@@ -780,7 +780,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                     LOGD("RESPONSE", "to NULL " + direction)
                     // This runs for every direction that reaches this branch, before the direction
                     // checks.
-                    vodMediaSeasonsRecyclerViewAdapter.setLostFocusOnRecyclerView(true)
+                    vodMediaSeasonsRecyclerViewAdapter.lostFocusOnRecyclerView = true
                     if(direction==View.FOCUS_UP)
                         flagToGoToButtonEpisodes = true
                     // Right jumps straight to the episode list and records it, so a later focus on
@@ -905,7 +905,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         // Each call creates a new adapter and layout manager, so the list starts at the top. The
         // public field is reassigned so the progress observer reaches the new adapter.
         vodMediaEpisodesRecyclerViewAdapter = VodMediaEpisodesRecyclerViewAdapter()
-        vodMediaEpisodesRecyclerViewAdapter.setForTV(true)
+        vodMediaEpisodesRecyclerViewAdapter.isForTV = true
         vodMediaEpisodesRecyclerViewAdapter.addData(episodeList)
 
         binding.rvSeasonDetail.layoutManager = LinearLayoutManager(binding.rvSeasonDetail.context, LinearLayoutManager.VERTICAL, false)
@@ -913,11 +913,11 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         binding.rvSeasonDetail.isNestedScrollingEnabled = false
         binding.rvSeasonDetail.adapter = vodMediaEpisodesRecyclerViewAdapter
 
-        vodMediaEpisodesRecyclerViewAdapter.setListener(object : VodMediaEpisodesRecyclerViewAdapter.OnClickListener{
+        vodMediaEpisodesRecyclerViewAdapter.listener = object : VodMediaEpisodesRecyclerViewAdapter.OnClickListener{
             override fun onClick(item: VodEpisode) {
                 viewModel.clickOnEpisode(item)
             }
-        })
+        }
     }
 
     /**

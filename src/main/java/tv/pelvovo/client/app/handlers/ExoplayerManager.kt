@@ -74,6 +74,7 @@ class ExoplayerManager @Inject constructor(
 
     var mSimplePlayer: ExoPlayer? = null
     var mExoplayerManagerListener: ExoplayerManagerListener? = null
+    @JvmName("setExoplayerManagerListener") fun setMExoplayerManagerListener(listener: ExoplayerManagerListener?) { mExoplayerManagerListener = listener }
     /**
      * -1 means no renderer of that type with tracks has been found yet.
      */
@@ -417,7 +418,8 @@ class ExoplayerManager @Inject constructor(
             mExoplayerManagerListener?.onPlayerEventListenerPlayerError(error)
         }
 
-        override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+        override fun onTracksChanged(tracks: com.google.android.exoplayer2.Tracks) {
+            val trackGroups = mSimplePlayer?.currentTrackGroups ?: TrackGroupArray.EMPTY; val trackSelections = mSimplePlayer?.currentTrackSelections ?: TrackSelectionArray()
             LOGD(
                 "ExoplayerManager",
                 "Player.Listener - onTracksChanged: trackGroups.length:${trackGroups.length}, trackSelections.length:${trackSelections.length}"
@@ -1019,7 +1021,7 @@ class ExoplayerManager @Inject constructor(
                                     trackSelectionModel.trackIndex = trackIndex
                                     // Shown but not choosable unless the renderer reports the
                                     // format as FORMAT_HANDLED.
-                                    trackSelectionModel.disabled =
+                                    trackSelectionModel.isDisabled =
                                         mappedTrackInfo.getTrackSupport(
                                             rendererIndex,
                                             trackGroupsIndex,
@@ -1047,7 +1049,7 @@ class ExoplayerManager @Inject constructor(
                         lastTrackSelection.name = NO_SUBS_VARIABLE
                         lastTrackSelection.groupIndex = 0
                         lastTrackSelection.trackIndex = 0
-                        lastTrackSelection.disabled = false
+                        lastTrackSelection.isDisabled = false
                         lastTrackSelection.selected = !somethingSelected
                         lastTrackSelection.rendererIndex = rendererIndex
                         listTrackSelectionItems.add(0, lastTrackSelection)

@@ -89,7 +89,7 @@ class NotificationDialogViewModel @Inject constructor(
 
 		// A forced URL video hides the close button, so the user must watch it. The button only
 		// returns on STATE_ENDED, STATE_IDLE or an error message.
-		if (forceUpdate && v2Notification.isUrlVideo) {
+		if (forceUpdate && v2Notification.isUrlVideo()) {
 			closeButtonVisibility.set(View.GONE)
 		} else {
 			closeButtonVisibility.set(View.VISIBLE)
@@ -104,7 +104,7 @@ class NotificationDialogViewModel @Inject constructor(
 				}
 
 				appFontSizeLD.value = Event(userPreferencesConfiguration.appFontSize)
-				if (v2Notification.isVideo) {
+				if (v2Notification.isVideo()) {
 					getVideoFromNotification(v2Notification, userPreferencesConfiguration)
 				} else {
 					showTextFromNotification(v2Notification)
@@ -121,7 +121,7 @@ class NotificationDialogViewModel @Inject constructor(
 		// For a non-URL video, data is a multimedia group id resolved to an HLS stream. For a URL
 		// video, data is itself the MP4 address, played through a media item instead of a media
 		// source.
-		if (!v2Notification.isUrlVideo) {
+		if (!v2Notification.isUrlVideo()) {
 			requestManager.getVodMediaStreamByMultimediaGroupId(v2Notification.data,
 				object : RequestManager.ObjectGeneralListener2<VodPlayObject> {
 					override fun onSuccess(
@@ -130,7 +130,7 @@ class NotificationDialogViewModel @Inject constructor(
 						totalPages: Int
 					) {
 						prepareExoPlayer(
-							EndpointUtils.getHost() + vodPlayObject.m3u8Url,
+							EndpointUtils.host + vodPlayObject.m3u8Url,
 							MimeTypes.APPLICATION_M3U8,
 							false,
 							userPreferencesConfiguration
@@ -166,7 +166,7 @@ class NotificationDialogViewModel @Inject constructor(
 		userPreferencesConfiguration: UserPreferencesConfiguration
 	) {
 		this.mUrlToPlayer = url
-		exoplayerManager.setMExoplayerManagerListener(object :
+		exoplayerManager.mExoplayerManagerListener = object :
 			ExoplayerManager.ExoplayerManagerListener {
 			override fun onPlayerEventListenerPlaybackStateChanged(state: Int) {
 				// At the end, stop the ticker first, then pause and release, then ask the view to
@@ -242,7 +242,7 @@ class NotificationDialogViewModel @Inject constructor(
 			) {
 			}
 
-		})
+		}
 
 		LogUtils.LOGD("RESPONSE", "Url: $url")
 
