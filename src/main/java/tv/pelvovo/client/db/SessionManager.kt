@@ -551,7 +551,7 @@ class SessionManager @Inject constructor(
      * Receives the value read from the session, or the value just saved where a setter is chained
      * first.
      */
-    interface ObjectGeneralListener<T> {
+    interface ObjectGeneralListener<in T> {
         fun onSuccess(data: T)
     }
 
