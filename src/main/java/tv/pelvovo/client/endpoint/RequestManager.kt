@@ -134,7 +134,9 @@ class RequestManager(
     /**
      * Logs in with the given credentials, or with the stored ones when none are given
      * (BusinessErrors.NoCredentials if there are none), then saves the user in the session.
-     * Network failures go to onAttemptValidation, so the caller can retry.
+     * Network failures go to onAttemptValidation, so the caller can retry; refused credentials
+     * (BadCredentials) go to onError, an account that cannot log in (expired, blocked, ...) to
+     * onGoToHome.
      */
     fun login(
         loginListener: RequestManagerLoginListener,
@@ -191,6 +193,7 @@ class RequestManager(
                 override fun onError(e: RepositoryErrors) {
                     when {
                         e is NetErrors -> loginListener.onAttemptValidation(e)
+                        e == BusinessErrors.BadCredentials -> errorListener.onError(e)
                         isGoToHomeError(e) -> goToHomeListener.onGoToHome(e)
                         else -> errorListener.onError(e)
                     }
