@@ -167,7 +167,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
         val calendarId = intent?.getStringExtra("calendar_id") ?: ""
         val programId = intent?.getStringExtra("program_id") ?: ""
 
-        viewModel.checkIfEpgOrCalendarNavigationIsNeeded(genreId = genreId, epgEventCID = epgChannelId, cEventCID = calendarId, programCID = programId)
+        viewModel.checkIfEpgOrCalendarNavigationIsNeeded(genreId = genreId, channelId = epgChannelId, calendarEventId = calendarId, programId = programId)
     }
 
     /**

@@ -401,7 +401,7 @@ class VodPlayerActivity : BaseActivity(), HasAndroidInjector {
      * Elements may be null, and the list is copied into a mutable list before it is handed to the
      * adapter.
      */
-    private fun setVodPlayerTrackSelectionRecylcerViewAdapter(trackSelectionModelList:List<TrackSelectionModel?>){
+    private fun setVodPlayerTrackSelectionRecylcerViewAdapter(trackSelectionModelList:List<TrackSelectionModel>){
         val horizontalLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val vodPlayerTrackSelectionRecylcerViewAdapter = VodPlayerTrackSelectionRecylcerViewAdapter()
 

@@ -276,7 +276,7 @@ class VodMediaCrewRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
 
             rowsAdapters[getAdaptedPosition(position)].setRowIndex(getAdaptedPosition(position))
 
-            rowsAdapters[getAdaptedPosition(position)].setData(vodCrew.movieList,
+            rowsAdapters[getAdaptedPosition(position)].setData(ArrayList<VodMedia>(vodCrew.movieList),
                 object: VodMediaRecyclerViewAdapter.Listener {
                     override fun onFocus(item: VodMedia, focusPosition: Int) {
                         title.text = "${vodCrew.name} - ${item.job} (${focusPosition+1}/${vodCrew.movieList.size})          ${item.title}"

@@ -283,7 +283,7 @@ class VodMediaPeopleRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.Vi
 
             rowsAdapters[getAdaptedPosition(pos)].setRowIndex(getAdaptedPosition(pos))
             rowsAdapters[getAdaptedPosition(pos)].setData(
-                data.movieList as ArrayList<VodMovie>?,
+                ArrayList<VodMedia>(data.movieList),
                 object : VodMediaRecyclerViewAdapter.Listener {
                     override fun onFocus(vodMedia: VodMedia, position: Int) {
 

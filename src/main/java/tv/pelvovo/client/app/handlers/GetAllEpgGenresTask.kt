@@ -3,6 +3,7 @@ package tv.pelvovo.client.app.handlers
 import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
 import tv.pelvovo.client.db.DataManager
+import tv.pelvovo.client.model.EPGGenre
 
 /**
  * The lookup runs asynchronously; every listener and flag update in the success branch is posted
@@ -49,7 +50,7 @@ internal class GetAllEpgGenresTask(
                                 liveChannelsManager.mLiveChannelsManagerOnBackgroundListener
                                     ?.onBackgroundUpdateComplete(
                                         true,
-                                        resultObject
+                                        resultObject as List<EPGGenre>
                                     )
                             }
 
@@ -60,7 +61,7 @@ internal class GetAllEpgGenresTask(
                             if (liveChannelsManager.isEpgGuideActive) {
                                 liveChannelsManager.mEPGGenreLIstSavedBeforeGetEpg.clear()
                                 liveChannelsManager.mEPGGenreLIstSavedBeforeGetEpg.addAll(
-                                    resultObject
+                                    resultObject as List<EPGGenre>
                                 )
                                 liveChannelsManager.mLiveChannelsManagerOnBackgroundListener
                                     ?.onBackgroundUpdateChannelGenreListSavedBeforeGetEpgReady()

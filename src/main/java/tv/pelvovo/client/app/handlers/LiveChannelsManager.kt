@@ -18,6 +18,7 @@ import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.client.endpoint.RequestManager
 import tv.pelvovo.client.model.ChannelGenre
 import tv.pelvovo.client.model.EPGGenre
+import tv.pelvovo.client.model.Epg
 import tv.pelvovo.client.model.mappers.EPGGenreMapper
 
 @HomeActivityScope
@@ -215,7 +216,7 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
 
                 override fun onSuccess(resultObject: List<Any>) {
                     channelGenre.epg_list.clear()
-                    channelGenre.epg_list.addAll(resultObject)
+                    channelGenre.epg_list.addAll(resultObject as List<Epg>)
                     listener?.onComplete(true, channelGenre)
                 }
 

@@ -152,7 +152,7 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
         viewModel.vodAdultMediaHorizontalRowListLD.observe(viewLifecycleOwner) { event ->
             LogUtils.LOGD("RESPONSE", "vodAdultMediaHorizontalRowListLD set body data")
-            (event.contentIfNotHandled as? List<VodAdultMediaHorizontalRow>)?.let { vodAdultMediaHorizontalRowList ->
+            (event?.contentIfNotHandled as? List<VodAdultMediaHorizontalRow>)?.let { vodAdultMediaHorizontalRowList ->
                 LogUtils.LOGD("RESPONSE", "vodAdultMediaHorizontalRowItemLD add data")
                 adultContentVodMediaHorizontalRowsRecyclerViewAdapter.setBodyData(
                     vodAdultMediaHorizontalRowList,
@@ -161,7 +161,7 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
 
         viewModel.vodAdultMediaHorizontalRowItemLD.observe(viewLifecycleOwner) { event ->
-            (event.contentIfNotHandled as? VodAdultMediaHorizontalRow)?.let { vodAdultMediaHorizontalRow ->
+            (event?.contentIfNotHandled as? VodAdultMediaHorizontalRow)?.let { vodAdultMediaHorizontalRow ->
                 LogUtils.LOGD("RESPONSE", "vodAdultMediaHorizontalRowItemLD add data")
                 adultContentVodMediaHorizontalRowsRecyclerViewAdapter.addData(
                     vodAdultMediaHorizontalRow.vodMediaList, vodAdultMediaHorizontalRow.row,
@@ -202,7 +202,7 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
             }
         }
         viewModel.onMenuClickedLD.observe(viewLifecycleOwner) { event ->
-            (event.contentIfNotHandled as? Boolean)?.let { flag ->
+            (event?.contentIfNotHandled as? Boolean)?.let { flag ->
                 if (flag) {
                     setAdapterAgain()
                 }

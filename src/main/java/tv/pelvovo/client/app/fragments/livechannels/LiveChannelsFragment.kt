@@ -807,7 +807,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
 
     fun changeTvSize(isFullSize: Boolean) {
 
-        binding.epg.isFullSize = isFullSize // controls the rendering of the canvas
+        binding.epg.setFullSize(isFullSize) // controls the rendering of the canvas
 
         // reposition the epg frame through its constraints
         val cl = ConstraintSet()

@@ -749,7 +749,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
     }
     fun changeTvSize(isFullSize: Boolean){
 
-        binding.epg.isFullSize = isFullSize
+        binding.epg.setFullSize(isFullSize)
 
         val locationParams = ConstraintSet()
         // Cloning copies the layout's current constraints, so only the three edges of epg_frame

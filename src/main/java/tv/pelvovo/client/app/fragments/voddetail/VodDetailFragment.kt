@@ -291,7 +291,7 @@ class VodDetailFragment : BaseFragment() {
      * time. The var field is replaced, so progress updates always reach the adapter currently on
      * screen.
      */
-    private fun setVodMediaEpisodesRecyclerViewAdapter(episodesList: ArrayList<VodEpisode?>) {
+    private fun setVodMediaEpisodesRecyclerViewAdapter(episodesList: ArrayList<VodEpisode>) {
         vodMediaEpisodesRecyclerViewAdapter = VodMediaEpisodesRecyclerViewAdapter()
         vodMediaEpisodesRecyclerViewAdapter.addData(episodesList)
         binding.rvSeasonDetail.run {

@@ -143,8 +143,8 @@ class AdultContentHomeViewModel @Inject constructor(
                 // 1-based, so three dates give rows 1, 2 and 3.
                 for ((i, title) in data.withIndex()) {
                     val vodAdultMediaHorizontalRow = VodAdultMediaHorizontalRow()
-                    vodAdultMediaHorizontalRow.id = title
-                    vodAdultMediaHorizontalRow.title = title
+                    vodAdultMediaHorizontalRow.id = title ?: ""
+                    vodAdultMediaHorizontalRow.title = title ?: ""
                     vodAdultMediaHorizontalRow.type = ""
                     vodAdultMediaHorizontalRow.contentType = VodAdultMedia.ADULT_CONTENT_TYPE
                     vodAdultMediaHorizontalRow.row = i.plus(1)
@@ -193,7 +193,7 @@ class AdultContentHomeViewModel @Inject constructor(
                         // appended. data!! throws if the response body is null.
                         vodMediaHorizontalRowList[position]!!.movieCount = count
                         vodMediaHorizontalRowList[position]!!.totalPages = totalPages
-                        vodMediaHorizontalRowList[position]!!.vodMediaList.addAll(data!!)
+                        vodMediaHorizontalRowList[position]!!.vodMediaList.addAll(data!!.filterNotNull())
                         getVodAdultMediaByCategory(
                             position.plus(1),
                             vodMediaHorizontalRowList,
@@ -435,8 +435,8 @@ class AdultContentHomeViewModel @Inject constructor(
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
                 if (DateUtils.isMoreThan24HoursPassed(userPreferencesConfiguration.accountExpirationMessageLastUpdate)) {
                     sessionManager.getUserInfo(object :
-                        SessionManager.ObjectGeneralListener<Login?> {
-                        override fun onSuccess(loginData: Login?) {
+                        SessionManager.ObjectGeneralListener<Login> {
+                        override fun onSuccess(loginData: Login) {
                             // The check time is saved before the days are computed, so a user more
                             // than 15 days from expiry is not checked again for 24 hours. Example:
                             // 10 days left shows the alert, 20 days left shows nothing.
@@ -510,8 +510,8 @@ class AdultContentHomeViewModel @Inject constructor(
      */
     private fun getUserPreferencesConfiguration(listener: UserPreferencesConfigurationCallback) {
         sessionManager.getUserPreferencesConfiguration(object :
-            SessionManager.ObjectGeneralListener<UserPreferencesConfiguration?> {
-            override fun onSuccess(data: UserPreferencesConfiguration?) {
+            SessionManager.ObjectGeneralListener<UserPreferencesConfiguration> {
+            override fun onSuccess(data: UserPreferencesConfiguration) {
                 mUserPreferencesConfiguration = data
                 listener.onResult(data!!)
             }

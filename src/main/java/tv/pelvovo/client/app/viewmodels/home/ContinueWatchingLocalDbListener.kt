@@ -24,7 +24,7 @@ class ContinueWatchingLocalDbListener(
     override fun onSuccess(continueWatchingList: List<VodMediaRealm>) {
         LogUtils.LOGD("RESPONSE", "loadVodMediaContinueWatching onSuccess")
         if (continueWatchingList.size > 0) {
-            val vodMediaList: MutableList<VodMedia> = ArrayList<VodMedia>()
+            val vodMediaList: ArrayList<VodMedia> = ArrayList<VodMedia>()
             for (vodMediaRealm in continueWatchingList) {
                 // Entries of any other type are dropped, so the row can be empty even when the
                 // stored list is not.

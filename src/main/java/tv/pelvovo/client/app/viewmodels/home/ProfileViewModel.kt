@@ -148,7 +148,7 @@ class ProfileViewModel @Inject constructor(
                 showProgressEvent.value = Event(false)
                 accountInfoQr.value = Event(data)
                 sessionManager.saveQrCodeForCloning(data, object : SessionManager.ActionCallback {
-                    override fun onSuccess() {}
+                    override fun onFinish() {}
                 })
             }
 

@@ -131,7 +131,7 @@ class LiveChannelsPlayerViewModel @Inject constructor(
 
     // Percentage buffer:
     internal val mPercentageHandler = Handler(Looper.getMainLooper())
-    internal var mPercentageBufferRunnable = PercentageBufferRunnable(this)
+    internal var mPercentageBufferRunnable = MPercentageBufferRunnable(this)
 
     // Media Info:
     val mMediaInfoDebugEvent = MutableLiveData<Event<String>>()

@@ -485,10 +485,8 @@ class LiveChannelsViewModel @Inject constructor(
 
                                 val mEPGChannelImpl = EPGChannelImpl()
                                 mEPGChannelImpl.channelName = it.name ?: ""
-                                mEPGChannelImpl.logo = it.logo ?: ""
+                                mEPGChannelImpl.logo = it.poster
                                 mEPGChannelImpl.channelID = it.id ?: ""
-                                mEPGChannelImpl.isNew = it.isNew
-                                mEPGChannelImpl.isRadioChannel = it.isRadioChannel
 
                                 val listTemp : ArrayList<EPGEventImpl> = ArrayList()
                                 if(it.programs.size > 0){
@@ -538,10 +536,8 @@ class LiveChannelsViewModel @Inject constructor(
                             channelGenre.epg_list.forEach {
                                 val mEPGChannelImpl = EPGChannelImpl()
                                 mEPGChannelImpl.channelName = it.name ?: ""
-                                mEPGChannelImpl.logo = it.logo ?: ""
+                                mEPGChannelImpl.logo = it.poster
                                 mEPGChannelImpl.channelID = it.id ?: ""
-                                mEPGChannelImpl.isNew = it.isNew
-                                mEPGChannelImpl.isRadioChannel = it.isRadioChannel
 
                                 val listTemp : ArrayList<EPGEventImpl> = ArrayList()
                                 if(it.programs.size > 0){
@@ -594,10 +590,8 @@ class LiveChannelsViewModel @Inject constructor(
                         channelGenre.epg_list.forEach {
                             val mEPGChannelImpl = EPGChannelImpl()
                             mEPGChannelImpl.channelName = it.name ?: ""
-                            mEPGChannelImpl.logo = it.logo ?: ""
+                            mEPGChannelImpl.logo = it.poster
                             mEPGChannelImpl.channelID = it.id ?: ""
-                            mEPGChannelImpl.isNew = it.isNew
-                            mEPGChannelImpl.isRadioChannel = it.isRadioChannel
 
                             val listTemp : ArrayList<EPGEventImpl> = ArrayList()
                             if(it.programs.size > 0){

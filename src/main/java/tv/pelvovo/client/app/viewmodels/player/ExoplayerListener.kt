@@ -70,7 +70,7 @@ class ExoplayerListener(
             // torn down.
             viewModel.mPercentageHandler.removeCallbacks(viewModel.mPercentageBufferRunnable)
             viewModel.exoplayerManager.onPause()
-            viewModel.releasePlayer(playerWinEndTrue = true)
+            viewModel.releasePlayer(fromStateEnd = true)
         }
         // Idle
         if (state == Player.STATE_IDLE) {

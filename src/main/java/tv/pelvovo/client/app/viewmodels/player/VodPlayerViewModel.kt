@@ -568,13 +568,7 @@ class VodPlayerViewModel @Inject constructor(
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
                 // The listener is replaced on every prepare, so toasts always use the latest
                 // preferences.
-                exoplayerManager.mExoplayerManagerListener  = object : ExoplayerManager.ExoplayerManagerListener(userPreferencesConfiguration){
-                    override fun onShowToast(messageId: Int) {
-                        messageId.let {
-                            toastHandlerLD.value = Event(application.getString(messageId))
-                        }
-                    }
-                }
+                exoplayerManager.mExoplayerManagerListener = ExoplayerListener(this@VodPlayerViewModel, userPreferencesConfiguration)
                 LOGD("RESPONSE", "Url: ${EndpointUtils.host}${data.m3u8Url}")
                 var currentPosition = C.TIME_UNSET
                 var isPendingFinish = false
@@ -595,93 +589,7 @@ class VodPlayerViewModel @Inject constructor(
                 // The stream address is the configured host plus the relative m3u8 path, with no
                 // separator added.
                 val uri = Uri.parse(EndpointUtils.host + data.m3u8Url)
-                exoplayerManager.initializePlayer(MimeTypes.APPLICATION_M3U8, false, uri, startAutoPlay, currentPosition, !isPendingFinish, userPreferencesConfiguration, object : ExoplayerManager.ExoplayerManagerOnExoPlayerListener(userPreferencesConfiguration) {
-                    override fun onPlayerReady() {
-                        simpleExoPlayerEvent.value = Event(exoplayerManager.mSimplePlayerNonNull)
-                    }
-
-                    override fun onDuration(duration: Long) {
-                        // Converts milliseconds to minutes with one decimal. For example 5400000
-                        // ms gives "90.0 min".
-                        mPercentageBufferEvent.value = Event("${application.getString(R.string.video_duration)} ${format(duration / 1000.0 / 60, 1)} min")
-                        mPercentageBufferVisibilityEvent.value = Event(View.VISIBLE)
-                    }
-
-                    // The manager's own handling runs first, then the view model logs, releases
-                    // the player and shows the alert.
-                    override fun onPlayerErrorFunction(error: PlaybackException?) {
-                        super.onPlayerErrorFunction(error)
-                        this@VodPlayerViewModel.onPlayerErrorFunction(error)
-                    }
-
-                    // updateStartPosition(true) marks the content as seen and clears the stored
-                    // position, so a replay starts from the beginning.
-                    override fun onPlayerEnded() {
-                        sendPlayerEvent("finish")
-                        updateStartPosition(true)
-                    }
-
-                    override fun onProgress(
-                        bandwidthEstimatedDebug: String,
-                        bandwidthReceived: String,
-                        playList: String,
-                        mediaInfo: String
-                    ) {
-                        mBandWidthEstimatedDebugEvent.value = Event(bandwidthEstimatedDebug)
-                        mBandWidthReceivedDebugEvent.value = Event(bandwidthReceived)
-                        mPlayListDebugEvent.value = Event(playList)
-                        mMediaInfoDebugEvent.value = Event(mediaInfo)
-                    }
-
-                    override fun cancelProgress(isPlaying: Boolean) {
-                        mPercentageHandler.removeCallbacks(mPercentageBufferRunnable)
-                    }
-
-                    // The buffer percentage runnable only runs when buffering lasts at least 500
-                    // ms. onBufferFinished or cancelProgress remove it before then.
-                    override fun onBufferStart() {
-                        mPercentageHandler.postDelayed(mPercentageBufferRunnable, 500)
-                        // The spinner is shown only while the player is not set to play. A null
-                        // player gives null == false, which is false, so the spinner is hidden.
-                        showProgressEvent.value = Event(exoplayerManager.mSimplePlayer?.playWhenReady == false)
-                    }
-
-                    override fun onBufferFinished() {
-                        mPercentageHandler.removeCallbacks(mPercentageBufferRunnable)
-                        showProgressEvent.value = Event(false)
-                    }
-
-                    override fun trackerOnMovedOrMayInvalidate(currentLevel: String) {
-
-                    }
-
-                    override fun pauseOnPlay() {
-                        sendPlayerEvent("pause")
-                    }
-
-                    override fun playOnPause() {
-                        sendPlayerEvent("play")
-                    }
-
-                    override fun onExoPermissionError() {
-
-                    }
-
-                    override fun fromExoPermissionErrorAccept() {
-
-                    }
-
-                    override fun fromExoPermissionErrorCancel() {
-
-                    }
-
-                    override fun onNewPlayerError(cause: String, e: java.lang.Exception?) {
-
-                        CrashlyticsClientManager.setLog("$cause: ${e?.message
-                                ?: "Exception message is null"}\nStrem URL: ${exoplayerManager.mUriPlaying}")
-                        CrashlyticsClientManager.setLogException(e)
-                    }
-                })
+                exoplayerManager.initializePlayer(MimeTypes.APPLICATION_M3U8, false, uri, startAutoPlay, currentPosition, !isPendingFinish, userPreferencesConfiguration, ExoPlayerInstanceListener(this@VodPlayerViewModel, userPreferencesConfiguration))
             }
         })
     }

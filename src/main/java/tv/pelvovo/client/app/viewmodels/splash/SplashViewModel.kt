@@ -130,17 +130,10 @@ class SplashViewModel @Inject constructor(
     }
 
     fun checkLogin() {
-        sessionManager.getLegacyValidationDidItValue(object : SessionManager.ObjectGeneralListener<Any> {
-            override fun onSuccess(data: Any) {
-                // The cast gives the argument the static type Boolean, so this calls the Boolean
-                // overload below instead of recursing; a non-Boolean value throws
-                // ClassCastException.
-                onSuccess(data as Boolean)
-            }
-
+        sessionManager.getLegacyValidationDidItValue(object : SessionManager.ObjectGeneralListener<Boolean> {
             // True means the legacy migration has already run, so login goes ahead; false starts
             // the one-time migration first.
-            fun onSuccess(data: Boolean){
+            override fun onSuccess(data: Boolean){
                 if (data) {
                     doLogin()
                 } else {
@@ -154,7 +147,7 @@ class SplashViewModel @Inject constructor(
 
         // The legacy user is read under the fixed ID 0. If it is missing or the read fails, there
         // is nothing to carry over, so only the flag is set.
-        dataManager.getObjectByID(Enums.TypeObject.User, 0L, object : DataManager.ListenerObject<Any> {
+        dataManager.getObjectByID(Enums.TypeObject.User, 0L, object : DataManager.ListenerObject {
             override fun onSuccess(resultObject: Any) {
                 val user = resultObject as User
                 saveMigrateLegacyUserInformation(user, false)

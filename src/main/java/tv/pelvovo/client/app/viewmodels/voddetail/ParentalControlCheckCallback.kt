@@ -8,8 +8,8 @@ class ParentalControlCheckCallback(
     private val vodMediaRealmAdded: VodMediaRealm,
     private val requirePINvalidation: Boolean,
     private val viewModel: VodDetailViewModel,
-    private val episodeTitle: String?,
-    private val mpaa: String?
+    private val episodeTitle: String,
+    private val mpaa: String
 ) : VodDetailViewModel.ParentalControlConfigurationModelCallback {
     /**
      * Ratings are checked against the list for the saved row's type; other types never match, so

@@ -7,8 +7,8 @@ import tv.pelvovo.client.model.VodMediaRealm
 class PinValidationCallback(
     private val viewModel: VodDetailViewModel,
     private val vodMediaRealmAdded: VodMediaRealm,
-    private val episodeTitle: String?,
-    private val mpaa: String?
+    private val episodeTitle: String,
+    private val mpaa: String
 ) : SecurityPINDialogFragment.Callback {
     /**
      * Resumes the player path once the PIN passes, with false as the last argument; the entered

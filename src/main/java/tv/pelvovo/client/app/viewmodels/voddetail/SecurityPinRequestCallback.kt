@@ -11,8 +11,8 @@ import tv.pelvovo.client.model.VodMediaRealm
 class SecurityPinRequestCallback(
     private val viewModel: VodDetailViewModel,
     private val vodMediaRealmAdded: VodMediaRealm,
-    private val episodeTitle: String?,
-    private val mpaa: String?
+    private val episodeTitle: String,
+    private val mpaa: String
 ) : VodDetailViewModel.ParentalControlConfigurationModelCallback {
     /**
      * The dialog is posted as an event for the view to show, not shown by the view model.
