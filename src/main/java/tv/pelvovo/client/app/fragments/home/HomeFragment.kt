@@ -335,7 +335,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
                     binding.ivBgImage.visibility = View.GONE
                     binding.ivBgImageGradient.visibility = View.GONE
                     binding.textVodMediaFocused.visibility = View.GONE
-                    binding.layoutVodDetail.detailsContainer.visibility = View.GONE
+                    binding.layoutVodDetail!!.detailsContainer.visibility = View.GONE
                     // Focus in the first column shows the left menu, and any other column hides
                     // it.
                     if (position == 0) {
@@ -370,37 +370,37 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
     private fun setupTopInfo(item: VodMedia) {
         // The details panel is hidden on every focus change and only shown again by showVodDetail
         // after the delay.
-        binding.layoutVodDetail.detailsContainer.visibility = View.GONE
+        binding.layoutVodDetail!!.detailsContainer.visibility = View.GONE
         binding.textVodMediaFocused.text = item.title
         binding.textVodMediaFocused.visibility = View.VISIBLE
-        binding.layoutVodDetail.detailsTvGenreValue.text = item.genres
-        binding.layoutVodDetail.detailsTvMpaaValue.text = item.mpaa
+        binding.layoutVodDetail!!.detailsTvGenreValue.text = item.genres
+        binding.layoutVodDetail!!.detailsTvMpaaValue.text = item.mpaa
         // Year and description are cleared first so that a failed cast below cannot leave the
         // previous item's text.
-        binding.layoutVodDetail.detailsTvYearHeaderValue.text = ""
-        binding.layoutVodDetail.detailsTvDescription.text = ""
+        binding.layoutVodDetail!!.detailsTvYearHeaderValue.text = ""
+        binding.layoutVodDetail!!.detailsTvDescription.text = ""
         // A vodType that does not match the object's class makes the cast throw. The year and
         // description are then left blank instead of crashing the focus handler.
         try {
             if (item.vodType == VodMedia.MOVIE_VOD_TYPE) {
-                binding.layoutVodDetail.detailsTvYearHeaderValue.text =
+                binding.layoutVodDetail!!.detailsTvYearHeaderValue.text =
                     (item as VodMovie).year
-                binding.layoutVodDetail.detailsTvDescription.text = (item as VodMovie).plot
+                binding.layoutVodDetail!!.detailsTvDescription.text = (item as VodMovie).plot
             } else {
-                binding.layoutVodDetail.detailsTvYearHeaderValue.text =
+                binding.layoutVodDetail!!.detailsTvYearHeaderValue.text =
                     (item as VodSerie).firstAired
-                binding.layoutVodDetail.detailsTvDescription.text = (item as VodSerie).overview
+                binding.layoutVodDetail!!.detailsTvDescription.text = (item as VodSerie).overview
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            binding.layoutVodDetail.detailsTvYearHeaderValue.text = ""
-            binding.layoutVodDetail.detailsTvDescription.text = ""
+            binding.layoutVodDetail!!.detailsTvYearHeaderValue.text = ""
+            binding.layoutVodDetail!!.detailsTvDescription.text = ""
         }
         // The rating is halved to fit the bar, for example 7 becomes 3.5.
         val rating = item.rating.toFloat() / 2f
-        binding.layoutVodDetail.ratingBar.rating = rating
+        binding.layoutVodDetail!!.ratingBar.rating = rating
         // Details are only scheduled when there is a description to show.
-        if (binding.layoutVodDetail.detailsTvDescription.text.length > 0) {
+        if (binding.layoutVodDetail!!.detailsTvDescription.text.length > 0) {
             val randomNumber = Math.random()
             showVodDetail(randomNumber)
         } else {
@@ -418,7 +418,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
             // mismatch and does nothing. Details appear only after an item has kept focus for 2000
             // ms.
             if (detailInfoOnTopValidatorVar == randomNumber) {
-                binding.layoutVodDetail.detailsContainer.visibility = View.VISIBLE
+                binding.layoutVodDetail!!.detailsContainer.visibility = View.VISIBLE
             }
         }, 2000)
     }
@@ -481,35 +481,35 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
             TypedValue.COMPLEX_UNIT_DIP,
             textVodMediaFocusedTextSize
         )
-        binding.layoutVodDetail.detailsTvDescription.setTextSize(
+        binding.layoutVodDetail!!.detailsTvDescription.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             headerTextSize
         )
-        binding.layoutVodDetail.detailsTvYearHeader.setTextSize(
+        binding.layoutVodDetail!!.detailsTvYearHeader.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             headerTextSize
         )
-        binding.layoutVodDetail.detailsTvYearHeaderValue.setTextSize(
+        binding.layoutVodDetail!!.detailsTvYearHeaderValue.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             headerTextSize
         )
-        binding.layoutVodDetail.detailsTvGenreHeader.setTextSize(
+        binding.layoutVodDetail!!.detailsTvGenreHeader.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             headerTextSize
         )
-        binding.layoutVodDetail.detailsTvGenreValue.setTextSize(
+        binding.layoutVodDetail!!.detailsTvGenreValue.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             headerTextSize
         )
-        binding.layoutVodDetail.detailsTvMpaaHeader.setTextSize(
+        binding.layoutVodDetail!!.detailsTvMpaaHeader.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             headerTextSize
         )
-        binding.layoutVodDetail.detailsTvMpaaValue.setTextSize(
+        binding.layoutVodDetail!!.detailsTvMpaaValue.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             headerTextSize
         )
-        binding.layoutVodDetail.detailsTvRatingHeader.setTextSize(
+        binding.layoutVodDetail!!.detailsTvRatingHeader.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             headerTextSize
         )

@@ -419,7 +419,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
                 binding.ivBgTrailerLeftGradient.visibility = View.GONE
                 binding.ivBgTrailerBottomGradient.visibility = View.GONE
                 binding.textVodMediaFocused.visibility = View.GONE
-                binding.layoutVodDetail.detailsContainer.visibility = View.GONE
+                binding.layoutVodDetail!!.detailsContainer.visibility = View.GONE
                 // Focus on the first category reopens the left menu, and any other position
                 // collapses it.
                 if(position == 0){
@@ -499,38 +499,38 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
 
     private fun setupTopInfo(item: VodMedia) {
 
-        binding.layoutVodDetail.detailsContainer.visibility = View.GONE
+        binding.layoutVodDetail!!.detailsContainer.visibility = View.GONE
         binding.textVodMediaFocused.text = item.title
         binding.textVodMediaFocused.visibility = View.VISIBLE
 
         // genre, mpaa
-        binding.layoutVodDetail.detailsTvGenreValue.text = item.genres
-        binding.layoutVodDetail.detailsTvMpaaValue.text = item.mpaa
+        binding.layoutVodDetail!!.detailsTvGenreValue.text = item.genres
+        binding.layoutVodDetail!!.detailsTvMpaaValue.text = item.mpaa
 
         // Cleared first so values from the previously focused item never stay on screen.
-        binding.layoutVodDetail.detailsTvYearHeaderValue.text = ""
-        binding.layoutVodDetail.detailsTvDescription.text = ""
+        binding.layoutVodDetail!!.detailsTvYearHeaderValue.text = ""
+        binding.layoutVodDetail!!.detailsTvDescription.text = ""
 
         // The casts trust vodType. If it disagrees with the actual class, the ClassCastException
         // leaves year and description blank.
         try {
             if (item.vodType == VodMedia.MOVIE_VOD_TYPE) {
-                binding.layoutVodDetail.detailsTvYearHeaderValue.text = (item as VodMovie).year
-                binding.layoutVodDetail.detailsTvDescription.text = (item as VodMovie).plot
+                binding.layoutVodDetail!!.detailsTvYearHeaderValue.text = (item as VodMovie).year
+                binding.layoutVodDetail!!.detailsTvDescription.text = (item as VodMovie).plot
             } else {
-                binding.layoutVodDetail.detailsTvYearHeaderValue.text = (item as VodSerie).firstAired
-                binding.layoutVodDetail.detailsTvDescription.text = (item as VodSerie).overview
+                binding.layoutVodDetail!!.detailsTvYearHeaderValue.text = (item as VodSerie).firstAired
+                binding.layoutVodDetail!!.detailsTvDescription.text = (item as VodSerie).overview
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            binding.layoutVodDetail.detailsTvYearHeaderValue.text = ""
-            binding.layoutVodDetail.detailsTvDescription.text = ""
+            binding.layoutVodDetail!!.detailsTvYearHeaderValue.text = ""
+            binding.layoutVodDetail!!.detailsTvDescription.text = ""
         }
         // rating
         val rating = item.rating.toFloat()/2
-        binding.layoutVodDetail.ratingBar.rating = rating
+        binding.layoutVodDetail!!.ratingBar.rating = rating
 
-        val description = binding.layoutVodDetail.detailsTvDescription.getText()
+        val description = binding.layoutVodDetail!!.detailsTvDescription.getText()
 
         // The detail panel is shown only when there is a description.
         if(description.isNotEmpty()) {
@@ -545,7 +545,7 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
 
     private fun showVodDetail(randomNumber: Double){
 
-        binding.layoutVodDetail.detailsContainer.visibility = View.VISIBLE
+        binding.layoutVodDetail!!.detailsContainer.visibility = View.VISIBLE
     }
 
     private fun showFanartOnBackground(vodMedia: VodMedia, randomNumber: Double) {
@@ -625,10 +625,10 @@ class HomeFragmentTv : BaseFragment(), Interfaces.HomeMenuListener{
             detailsFontSize = 12f
         }
         binding.textVodMediaFocused.setTextSize(COMPLEX_UNIT_DIP, categoryTitleHeaderFontSize)
-        binding.layoutVodDetail.detailsTvDescription.setTextSize(COMPLEX_UNIT_DIP, detailsFontSize)
-        binding.layoutVodDetail.detailsTvYearHeaderValue.setTextSize(COMPLEX_UNIT_DIP, detailsFontSize)
-        binding.layoutVodDetail.detailsTvGenreValue.setTextSize(COMPLEX_UNIT_DIP, detailsFontSize)
-        binding.layoutVodDetail.detailsTvMpaaValue.setTextSize(COMPLEX_UNIT_DIP, detailsFontSize)
+        binding.layoutVodDetail!!.detailsTvDescription.setTextSize(COMPLEX_UNIT_DIP, detailsFontSize)
+        binding.layoutVodDetail!!.detailsTvYearHeaderValue.setTextSize(COMPLEX_UNIT_DIP, detailsFontSize)
+        binding.layoutVodDetail!!.detailsTvGenreValue.setTextSize(COMPLEX_UNIT_DIP, detailsFontSize)
+        binding.layoutVodDetail!!.detailsTvMpaaValue.setTextSize(COMPLEX_UNIT_DIP, detailsFontSize)
 
     }
 
