@@ -18,7 +18,7 @@ object VodMediaRealmMapper {
     return StoreVodMediaRealm(
         data.id.toLong(),
         data.parentSerieId.toLong(),
-        data.vodType,
+        data.vodType ?: "",
         data.title,
         data.fanArt,
         data.poster,
@@ -26,7 +26,7 @@ object VodMediaRealmMapper {
         data.totalPlayerDuration.toLong(),
         data.lastUpdate.toLong(),
         data.created.toLong(),
-        data.isSee,
+        data.getIsSee(),
         data.episode,
         data.season,
         data.continueWatching,
