@@ -264,7 +264,7 @@ class AdultContentHomeTvActivity : BaseActivity(), HasAndroidInjector,
         binding.tvLeftMenu.leftMenuHome.setOnClickListener(viewModelHome.homeVodContentMenuClickListener)
 
         viewModelHome.leftHomeMenuVisibility.observe(this, { booleanEvent ->
-            booleanEvent.getContentIfNotHandled()?.let { isVisible ->
+            booleanEvent.contentIfNotHandled?.let { isVisible ->
                 if (isVisible) {
                     expandLeftMenu()
                 } else {
@@ -279,7 +279,7 @@ class AdultContentHomeTvActivity : BaseActivity(), HasAndroidInjector,
         })
 
         viewModelHome.directionsNavigationEvent.observe(this, { navigationEvent ->
-            navigationEvent.getContentIfNotHandled()?.let { navigationDirection ->
+            navigationEvent.contentIfNotHandled?.let { navigationDirection ->
                 if (!isFinishing) {
 
                     val fragment = getParentFragmentObject()
@@ -310,7 +310,7 @@ class AdultContentHomeTvActivity : BaseActivity(), HasAndroidInjector,
 
         viewModelHome.intentBisNavigationWithFinishActivityEvent.observe(this,
             { navigationIntentBEvent ->
-                navigationIntentBEvent.getContentIfNotHandled()?.let { navigationIntentB ->
+                navigationIntentBEvent.contentIfNotHandled?.let { navigationIntentB ->
                     if (!isFinishing) {
                         // Passing true finishes this activity after starting the target, so back
                         // from the target does not return here.
@@ -320,7 +320,7 @@ class AdultContentHomeTvActivity : BaseActivity(), HasAndroidInjector,
             })
 
         viewModelHome.backToHomeNavigationEvent.observe(this, { boolEvent ->
-            boolEvent.getContentIfNotHandled()?.let { goBackToHome ->
+            boolEvent.contentIfNotHandled?.let { goBackToHome ->
                 if (!isFinishing && goBackToHome) {
 
                     // Return to the home destination. The home listener is notified only when the
@@ -339,7 +339,7 @@ class AdultContentHomeTvActivity : BaseActivity(), HasAndroidInjector,
         })
 
         viewModelHome.menuSelectedEvent.observe(this, { integerEvent ->
-            integerEvent.getContentIfNotHandled()?.let { menuSelected ->
+            integerEvent.contentIfNotHandled?.let { menuSelected ->
                 allowCollapseMenu = true
                 updateViewOfMenuSelected(menuSelected)
 
@@ -347,7 +347,7 @@ class AdultContentHomeTvActivity : BaseActivity(), HasAndroidInjector,
         })
 
         viewModelHome.clearFocusOnMenuEvent.observe(this, { hasFocus ->
-            hasFocus.getContentIfNotHandled()?.let { hasFocusOnMenu ->
+            hasFocus.contentIfNotHandled?.let { hasFocusOnMenu ->
                 if (hasFocusOnMenu) {
 
                     allowCollapseMenu = true

@@ -303,7 +303,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
         binding.tvLeftMenu.leftMenuLiveEvents.setOnClickListener(viewModel.liveEventsMenuClickListener)
 
         viewModel.leftHomeMenuVisibility.observe(this@HomeTvActivity){ event->
-            event.getContentIfNotHandled()?.let { leftHomeMenuVisibility->
+            event.contentIfNotHandled?.let { leftHomeMenuVisibility->
                 if(leftHomeMenuVisibility) {
                     expandLeftMenu()
                 } else {
@@ -318,7 +318,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
         }
 
         viewModel.directionsNavigationEvent.observe(this@HomeTvActivity){ event->
-            event.getContentIfNotHandled()?.let { directions ->
+            event.contentIfNotHandled?.let { directions ->
                 if(!isFinishing) {
                     // The stack is popped back to homeFragment, keeping it, before navigating.
                     // This way each menu destination replaces the previous one instead of piling
@@ -336,7 +336,7 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
         }
 
         viewModel.backToHomeNavigationEvent.observe(this@HomeTvActivity){ event ->
-            event.getContentIfNotHandled()?.let {
+            event.contentIfNotHandled?.let {
                 if (!isFinishing) {
                     if(it) {
                         // Returns to homeFragment. The home listener is told only when home is the
@@ -352,14 +352,14 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
         }
 
         viewModel.menuSelectedEvent.observe(this@HomeTvActivity){ event->
-            event.getContentIfNotHandled()?.let { menuSelected ->
+            event.contentIfNotHandled?.let { menuSelected ->
                 allowCollapseMenu = true
                 updateViewOfMenuSelected(menuSelected, false)
             }
         }
 
         viewModel.clearFocusOnMenuEvent.observe(this@HomeTvActivity){ event->
-            event.getContentIfNotHandled()?.let { clearFocus ->
+            event.contentIfNotHandled?.let { clearFocus ->
                 if(clearFocus) {
                     // The selection is left unchanged and only focus is moved off the menu.
                     allowCollapseMenu = true
@@ -373,25 +373,25 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
         }
 
         viewModel.liveChannelsVisilibityEvent.observe(this@HomeTvActivity){ event->
-            event.getContentIfNotHandled()?.let { channelVisibility ->
+            event.contentIfNotHandled?.let { channelVisibility ->
                 binding.tvLeftMenu.leftMenuLiveChannels.visibility = channelVisibility
             }
         }
 
         viewModel.liveEventsVisilibityEvent.observe(this@HomeTvActivity){ event->
-            event.getContentIfNotHandled()?.let { eventVisibility ->
+            event.contentIfNotHandled?.let { eventVisibility ->
                 binding.tvLeftMenu.leftMenuLiveEvents.visibility = eventVisibility
             }
         }
 
         viewModel.badgeCountLD.observe(this@HomeTvActivity){ event->
-            event.getContentIfNotHandled()?.let {badgeCount->
+            event.contentIfNotHandled?.let {badgeCount->
                 binding.tvLeftMenu.leftMenuNotificationsIcon.setBadgeCount(badgeCount)
             }
         }
 
         viewModel.appFontSizeLD.observe(this@HomeTvActivity){ event->
-            event.getContentIfNotHandled()?.let { appFontSizeId ->
+            event.contentIfNotHandled?.let { appFontSizeId ->
                 setTextSize(appFontSizeId)
             }
         }

@@ -85,22 +85,22 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         // that returns null. The casts inside throw ClassCastException if the view model posts
         // another type.
         viewModel.customAlertDialogEvent.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 (this as CustomAlertDialogFragment).show(supportFragmentManager, "CustomAlertDialogFragment")
             }
         })
         viewModel.toastErrorHandlerLD.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 Toast.makeText(this@LiveChannelsPlayerActivity, this as String, Toast.LENGTH_SHORT).show()
             }
         })
         viewModel.simpleExoPlayerEvent.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 binding.player.player = this as ExoPlayer
             }
         })
         viewModel.simpleExoPlayerSubtitlesTextSizeEvent.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 binding.player.subtitleView?.setFixedTextSize(
                     TypedValue.COMPLEX_UNIT_DIP, this as Float
                 )
@@ -108,7 +108,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         })
 
         viewModel.mPlayerTitleEvent.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 // The control views are looked up nullable, so a layout without them skips the
                 // update instead of crashing.
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_name)
@@ -117,14 +117,14 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         })
 
         viewModel.mPlayerChannelAdditionalInfo.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_additional_info)
                 txt?.text = this as String
             }
         })
 
         viewModel.mPlayerChannelEventTime.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_time)
                 txt?.text = this as String
             }
@@ -132,7 +132,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         })
 
         viewModel.mPlayerChannelImage.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val channelImg = this as String
                 // An empty URL shows the bundled app icon instead. DiskCacheStrategy.NONE keeps
                 // channel images out of Glide's disk cache.
@@ -152,7 +152,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         })
 
         viewModel.mPlayerChannelEventProgress.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val progress = this as Int
                 val progressBar = findViewById<ProgressBar?>(R.id.player_controls_current_progress)
                 progressBar?.progress = progress
@@ -160,7 +160,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
         })
         viewModel.mPlayerChannelEventStartTime.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val txtStartTime = this as String
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_start_time)
                 txt?.text = txtStartTime
@@ -169,7 +169,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
 
         viewModel.mPlayerChannelEventEndTime.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val txtEndTime = this as String
 
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_end_time)
@@ -178,7 +178,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         })
 
         viewModel.finishActivityEvent.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 // Only a true payload closes the screen; false is ignored.
                 if (this as Boolean == true) {
                     finish()
@@ -188,7 +188,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
 
         viewModel.toastHandlerLD.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 Toast.makeText(this@LiveChannelsPlayerActivity, this as String, Toast.LENGTH_SHORT).show()
             }
         })
@@ -213,7 +213,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         }
 
         viewModel.mPlayerControlsChannelEventAdditionalInfoVisibilityLD.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 // The payload is a View visibility constant (VISIBLE, INVISIBLE or GONE).
                 val visibility = this as Int
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_additional_info)
@@ -222,7 +222,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         })
 
         viewModel.mPlayerControlsChannelEventTimeVisibilityLD.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val visibility = this as Int
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_time)
                 txt?.visibility = visibility
@@ -230,7 +230,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         })
 
         viewModel.mPlayerControlsChannelImageVisibilityLD.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val imageVisibility = this as Int
                 val channelImageView =
                     findViewById<ImageView?>(R.id.player_controls_channel_img)
@@ -240,7 +240,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
 
         viewModel.epgDialogButtonRequestFocus.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 if (this as Boolean) {
                     findViewById<AppCompatButton?>(R.id.epg_demo_dialog_button)?.requestFocus()
                 }
@@ -249,7 +249,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
 
         viewModel.mPlayerCaptionsLD.observe(this, Observer { event ->
-            event.getContentIfNotHandled()?.run {
+            event.contentIfNotHandled?.run {
                 val mPlayerCaptions = this as Boolean
                 if (mPlayerCaptions) {
                     findViewById<ImageView?>(R.id.button_audio_and_subtitles_preferences)

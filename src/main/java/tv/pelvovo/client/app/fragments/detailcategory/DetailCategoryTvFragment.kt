@@ -102,55 +102,55 @@ class DetailCategoryTvFragment : BaseFragment() {
     fun observeLiveData() {
         // Each observer reads events through getContentIfNotHandled and skips a null result.
         viewModel.intentNavigationEvent.observe(viewLifecycleOwner, {
-            it.getContentIfNotHandled()?.let { classOfIntent ->
+            it.contentIfNotHandled?.let { classOfIntent ->
                 if (!requireActivity().isFinishing)
                     navigateWithIntent(Intent(requireActivity(), classOfIntent))
             }
         })
         viewModel.intentBisNavigationEvent.observe(viewLifecycleOwner, {
-            it.getContentIfNotHandled()?.let { intent ->
+            it.contentIfNotHandled?.let { intent ->
                 if (!requireActivity().isFinishing)
                     navigateWithIntent(intent)
             }
         })
         viewModel.showProgressEvent.observe(viewLifecycleOwner, {
-            it.getContentIfNotHandled()?.let { isShowProgress ->
+            it.contentIfNotHandled?.let { isShowProgress ->
                 if (isShowProgress) progress.show() else progress.hide()
             }
         })
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner){
-            it.getContentIfNotHandled()?.show(childFragmentManager, CustomAlertDialogFragment::class.java.simpleName)
+            it.contentIfNotHandled?.show(childFragmentManager, CustomAlertDialogFragment::class.java.simpleName)
         }
 
         viewModel.vodMediaHorizontalRowListLD.observe(viewLifecycleOwner, {
-            it.getContentIfNotHandled()?.let { vodMediaHorizontalRowList ->
+            it.contentIfNotHandled?.let { vodMediaHorizontalRowList ->
                 vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.setBodyData(vodMediaHorizontalRowList)
             }
         })
         viewModel.vodMediaHorizontalRowListMoreRowsLD.observe(viewLifecycleOwner, {
-            it.getContentIfNotHandled()?.let { vodMediaHorizontalRowList ->
+            it.contentIfNotHandled?.let { vodMediaHorizontalRowList ->
                 vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.addMoreItems(vodMediaHorizontalRowList)
             }
         })
         viewModel.vodMediaHorizontalRowItemLD.observe(viewLifecycleOwner, {
             // Adds media into an existing horizontal row, chosen by its row index, instead of
             // replacing the whole list.
-            it.getContentIfNotHandled()?.let { vodMediaHorizontalRow ->
+            it.contentIfNotHandled?.let { vodMediaHorizontalRow ->
                 vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.addData(vodMediaHorizontalRow.vodMediaList, vodMediaHorizontalRow.row)
             }
         })
         viewModel.showBottomProgressEvent.observe(viewLifecycleOwner, {
-            it.getContentIfNotHandled()?.let { isShowBottomProgress ->
+            it.contentIfNotHandled?.let { isShowBottomProgress ->
                 if (isShowBottomProgress) binding.bottomProgressBar.visibility = View.VISIBLE else binding.bottomProgressBar.visibility = View.GONE
             }
         })
         viewModel.appFontSizeLD.observe(viewLifecycleOwner, {
-            it.getContentIfNotHandled()?.let { appFontSizeId ->
+            it.contentIfNotHandled?.let { appFontSizeId ->
                 setTextSize(appFontSizeId)
             }
         })
         viewModel.notificationDialogEvent.observe(viewLifecycleOwner, {
-            it.getContentIfNotHandled()?.show(childFragmentManager, NotificationDialogFragment::class.java.simpleName)
+            it.contentIfNotHandled?.show(childFragmentManager, NotificationDialogFragment::class.java.simpleName)
         })
 
         setVodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter()

@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         // Each event is read through getContentIfNotHandled, so it is acted on once. Redelivery to
         // a new observer does not show a dialog or navigate again.
         viewModel.showProgressEvent.observe(viewLifecycleOwner, {
-            (it.getContentIfNotHandled() as Boolean?)?.let {
+            (it.contentIfNotHandled as Boolean?)?.let {
                 if (it) {
                     progress.show()
                 } else {
@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         })
 
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as CustomAlertDialogFragment?)
+            (it.contentIfNotHandled as CustomAlertDialogFragment?)
                 ?.show(childFragmentManager, "CustomAlertDialogFragment")
         }
 
@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
 
         viewModel.vodMediaHorizontalRowItemLD.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as VodMediaHorizontalRow?)?.let {
+            (it.contentIfNotHandled as VodMediaHorizontalRow?)?.let {
                 vodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter.addData(
                     it.vodMediaList, it.row
                 )
@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
 
         viewModel.intentNavigationEvent.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as Intent?)?.let {
+            (it.contentIfNotHandled as Intent?)?.let {
                 // Navigation is skipped while the activity is already finishing.
                 if (!requireActivity().isFinishing) {
                     navigateWithIntent(it)
@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
 
         viewModel.intentNavigationWithfinishActivityEvent.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as Intent?)?.let {
+            (it.contentIfNotHandled as Intent?)?.let {
                 if (!requireActivity().isFinishing) {
                     navigateWithIntent(it, true)
                 }
@@ -230,7 +230,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
 
         viewModel.directionsNavigationEvent.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as NavDirections?)?.let {
+            (it.contentIfNotHandled as NavDirections?)?.let {
                 if (!requireActivity().isFinishing) {
                     findNavController().navigate(it)
                 }
@@ -238,7 +238,7 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
 
         viewModel.fragmentNavigationEvent.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as tv.pelvovo.client.app.fragments.BaseFragment?)
+            (it.contentIfNotHandled as tv.pelvovo.client.app.fragments.BaseFragment?)
                 ?.let {fragment->
                 canResumeFragment = false
                 goTo(fragment)
@@ -246,12 +246,12 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
 
         viewModel.securityPINDialogEvent.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as SecurityPINDialogFragment?)
+            (it.contentIfNotHandled as SecurityPINDialogFragment?)
                 ?.show(childFragmentManager, "SecurityPINDialogFragment")
         }
 
         viewModel.onMenuClickedLD.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as Boolean?)?.let {
+            (it.contentIfNotHandled as Boolean?)?.let {
                 if (it) {
                     setAdapterAgain()
                 }
@@ -259,13 +259,13 @@ class HomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         }
 
         viewModel.appFontSizeLD.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as Int?)?.let {
+            (it.contentIfNotHandled as Int?)?.let {
                 setTextSize(it)
             }
         }
 
         viewModel.notificationDialogEvent.observe(viewLifecycleOwner) {
-            (it.getContentIfNotHandled() as NotificationDialogFragment?)?.show(
+            (it.contentIfNotHandled as NotificationDialogFragment?)?.show(
                 childFragmentManager,
                 "NotificationDialogFragment"
             )

@@ -101,24 +101,24 @@ class ManageDevicesFragment : BaseFragment() {
         // Each event is observed with viewLifecycleOwner, so observers go away with the view and
         // are not stacked when it is recreated.
         viewModel.backNavigationEvent.observe(viewLifecycleOwner, { event ->
-            event.getContentIfNotHandled()?.let { navigate ->
+            event.contentIfNotHandled?.let { navigate ->
                 if (navigate) {
                     findNavController().navigateUp()
                 }
             }
         })
         viewModel.headerTitleEvent.observe(viewLifecycleOwner, { event ->
-            event.getContentIfNotHandled()?.let { title ->
+            event.contentIfNotHandled?.let { title ->
                 binding.toolbarLayout.toolbarTitle.setText(title)
             }
         })
         viewModel.appFontSizeLD.observe(viewLifecycleOwner, { event ->
-            event.getContentIfNotHandled()?.let { id ->
+            event.contentIfNotHandled?.let { id ->
                 setTextSize(id)
             }
         })
         viewModel.showProgressEvent.observe(viewLifecycleOwner, { event ->
-            event.getContentIfNotHandled()?.let { value ->
+            event.contentIfNotHandled?.let { value ->
                 if (value) progress.show() else progress.hide()
             }
         })
@@ -128,12 +128,12 @@ class ManageDevicesFragment : BaseFragment() {
         })
 
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner, { event ->
-            event.getContentIfNotHandled()?.let { dialog ->
+            event.contentIfNotHandled?.let { dialog ->
                 dialog.show(childFragmentManager, "CustomAlertDialogFragment")
             }
         })
         viewModel.addNewDeviceDialogEvent.observe(viewLifecycleOwner, { event ->
-            event.getContentIfNotHandled()?.let { dialog ->
+            event.contentIfNotHandled?.let { dialog ->
                 dialog.show(childFragmentManager, "NewDeviceDialogFragment")
             }
         })

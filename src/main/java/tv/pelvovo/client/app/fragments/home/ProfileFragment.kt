@@ -70,7 +70,7 @@ class ProfileFragment : BaseFragment() {
         viewModel.directionsNavigationEvent.observe(
             viewLifecycleOwner
         ) { event ->
-            val directions = event.getContentIfNotHandled()
+            val directions = event.contentIfNotHandled
             // A null result means the event was already consumed, so a re-delivered value does not
             // navigate a second time.
             if (directions != null) {
@@ -92,7 +92,7 @@ class ProfileFragment : BaseFragment() {
 
         /*Intent navigation*/
         viewModel.intentNavigationEvent.observe(viewLifecycleOwner) { event ->
-            val destination = event.getContentIfNotHandled()
+            val destination = event.contentIfNotHandled
 
             destination?.also { cDestination ->
                 if (!requireActivity().isFinishing)
@@ -102,7 +102,7 @@ class ProfileFragment : BaseFragment() {
 
         /*Custom alert dialog*/
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner) { event ->
-            val dialog = event.getContentIfNotHandled()
+            val dialog = event.contentIfNotHandled
             // The dialog lives in childFragmentManager, so it belongs to this fragment rather than
             // to the activity.
             dialog?.also { cInstance -> cInstance.show(childFragmentManager, "CustomAlertDialogFragment") }
@@ -110,13 +110,13 @@ class ProfileFragment : BaseFragment() {
 
         /*security dialog*/
         viewModel.securityPINDialogEvent.observe(viewLifecycleOwner) { event ->
-            val dialog = event.getContentIfNotHandled()
+            val dialog = event.contentIfNotHandled
             dialog?.also { cInstance -> cInstance.show(childFragmentManager, "SecurityPINDialogFragment") }
         }
 
         //App font size
         viewModel.appFontSizeLD.observe(viewLifecycleOwner) { event ->
-            val appFontSize = event.getContentIfNotHandled()
+            val appFontSize = event.contentIfNotHandled
             appFontSize?.also { cAppFontSize -> setTextSize(cAppFontSize) }
         }
 

@@ -71,29 +71,29 @@ class SearchFragment : BaseFragment() {
         // Events come wrapped, and a null content is skipped, so a recreated view does not show a
         // stale dialog or navigate again.
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.show(childFragmentManager, "CustomAlertDialogFragment")
+            it.contentIfNotHandled?.show(childFragmentManager, "CustomAlertDialogFragment")
         })
         viewModel.intentNavigationEvent.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { intent ->
+            it.contentIfNotHandled?.let { intent ->
                 if (!requireActivity().isFinishing) {
                     navigateWithIntent(intent)
                 }
             }
         })
         viewModel.directionsNavigationEvent.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { directions ->
+            it.contentIfNotHandled?.let { directions ->
                 if (!requireActivity().isFinishing) {
                     findNavController().navigate(directions)
                 }
             }
         })
         viewModel.fragmentNavigationEvent.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { fragment ->
+            it.contentIfNotHandled?.let { fragment ->
                 goTo(fragment)
             }
         })
         viewModel.vodMediaSearchLD.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { vodMediaList ->
+            it.contentIfNotHandled?.let { vodMediaList ->
                 setVodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter(vodMediaList)
             }
         })

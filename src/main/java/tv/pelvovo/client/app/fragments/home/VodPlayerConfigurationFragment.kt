@@ -93,19 +93,19 @@ class VodPlayerConfigurationFragment : BaseFragment() {
             findNavController().navigateUp()
         }
         viewModel.backNavigationEvent.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { bool ->
+            it.contentIfNotHandled?.let { bool ->
                 if (bool) {
                     findNavController().navigateUp()
                 }
             }
         })
         viewModel.headerTitleEvent.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { title ->
+            it.contentIfNotHandled?.let { title ->
                 binding.toolbarTitle.text = title
             }
         })
         viewModel.showProgressEvent.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { showProgress ->
+            it.contentIfNotHandled?.let { showProgress ->
                 if (showProgress) {
                     progress.show()
                 } else {
@@ -114,11 +114,11 @@ class VodPlayerConfigurationFragment : BaseFragment() {
             }
         })
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()
+            it.contentIfNotHandled
                 ?.show(childFragmentManager, "CustomAlertDialogFragment")
         })
         viewModel.appFontSizeLD.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { fontSize ->
+            it.contentIfNotHandled?.let { fontSize ->
                 setTextSize(fontSize)
             }
         })

@@ -70,7 +70,7 @@ class ChannelsByCategoryFragment : BaseFragment() {
 
         /* Event observers */
         viewModel.showProgressEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { showProgress ->
+            event.contentIfNotHandled?.let { showProgress ->
                 if (showProgress) {
                     // progress comes from BaseFragment. Each event is handled at most once through
                     // getContentIfNotHandled.
@@ -82,7 +82,7 @@ class ChannelsByCategoryFragment : BaseFragment() {
         })
 
         viewModel.showBottomProgressEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { showBottomProgress ->
+            event.contentIfNotHandled?.let { showBottomProgress ->
                 if (showBottomProgress) {
                     binding.bottomProgressBar.visibility = View.VISIBLE
                 } else {
@@ -92,37 +92,37 @@ class ChannelsByCategoryFragment : BaseFragment() {
         })
 
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { dialogFragment ->
+            event.contentIfNotHandled?.let { dialogFragment ->
                 dialogFragment.show(childFragmentManager, "CustomAlertDialogFragment")
             }
         })
 
         viewModel.mChannelGenreListLD.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { listContent ->
+            event.contentIfNotHandled?.let { listContent ->
                 liveChannelsHorizontalRowsRecyclerViewAdapter.setBodyData(listContent)
             }
         })
 
         viewModel.intentNavigationEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { clazz ->
+            event.contentIfNotHandled?.let { clazz ->
                 if (!requireActivity().isFinishing) navigateWithIntent(Intent(requireActivity(), clazz))
             }
         })
 
         viewModel.directionsNavigationEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { navDirections ->
+            event.contentIfNotHandled?.let { navDirections ->
                 if (!requireActivity().isFinishing) findNavController().navigate(navDirections)
             }
         })
 
         viewModel.fragmentNavigationEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { baseFrag ->
+            event.contentIfNotHandled?.let { baseFrag ->
                 goTo(baseFrag)
             }
         })
 
         viewModel.intentBisNavigationEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { intent ->
+            event.contentIfNotHandled?.let { intent ->
                 if (!requireActivity().isFinishing) navigateWithIntent(intent)
             }
         })
@@ -140,7 +140,7 @@ class ChannelsByCategoryFragment : BaseFragment() {
         }
 
         viewModel.notificationDialogEvent.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { dialogFragment ->
+            event.contentIfNotHandled?.let { dialogFragment ->
                 dialogFragment.show(childFragmentManager, "NotificationDialogFragment")
             }
         })

@@ -184,7 +184,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.customAlertDialogEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     it.show(childFragmentManager, "CustomAlertDialogFragment")
                 }
             }
@@ -193,7 +193,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mEpgCategoryListLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     setEpgCategoryRVAdapter(it)
                 }
             }
@@ -201,7 +201,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mEPGDataImplLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     loadEpg(it)
                 }
             }
@@ -209,7 +209,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mSelectReceivingChannelLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     binding.epg.selectReceivingChannel(it)
                     epgCategoriesGainFocus()
                     setEpgFocus()
@@ -220,7 +220,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mSelectReceivingChannelPositionLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     binding.epg.selectReceivingChannelPosition(it)
                     epgCategoriesGainFocus()
                     setEpgFocus()
@@ -231,7 +231,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.toastErrorHandlerLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -240,7 +240,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.simpleExoPlayerEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     binding.player.player = it
                 }
             }
@@ -249,7 +249,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mSearchCurrentProgramClicked.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     if (it) {
                         binding.epg.searchCurrentProgramClicked()
                     }
@@ -260,7 +260,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.simpleExoPlayerSubtitlesTextSizeEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     // Subtitle text size is applied in dip units.
                     binding.player.subtitleView?.setFixedTextSize(TypedValue.COMPLEX_UNIT_DIP, it)
                 }
@@ -270,7 +270,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.fullScreenModeEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     changeTvSize(it)
                 }
             }
@@ -279,7 +279,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mPlayerTitleEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     requireView().findViewById<TextView>(R.id.player_controls_channel_event_name)?.let { textView ->
                         textView.text = it
                     }
@@ -292,7 +292,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mPlayerChannelAdditionalInfo.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     requireView().findViewById<TextView>(R.id.player_controls_channel_event_additional_info)?.let { textView ->
                         textView.text = it
                     }
@@ -302,7 +302,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mPlayerChannelEventTime.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     requireView().findViewById<TextView>(R.id.player_controls_channel_event_time)?.let { textView ->
                         textView.text = it
                     }
@@ -315,7 +315,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mPlayerChannelImage.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     // An empty image URL falls back to the app icon for the controls. The EPG
                     // image is made INVISIBLE rather than GONE, so its layout space is kept.
                     if (it.isNotEmpty()){
@@ -346,7 +346,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mPlayerChannelEventProgress.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     requireView().findViewById<ProgressBar>(R.id.player_controls_current_progress)?.let { progressBar ->
                         progressBar.setProgress(it)
                     }
@@ -356,7 +356,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mPlayerChannelEventStartTime.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     requireView().findViewById<TextView>(R.id.player_controls_channel_start_time)?.let { textView ->
                         textView.text = it
                     }
@@ -366,7 +366,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mPlayerChannelEventEndTime.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     requireView().findViewById<TextView>(R.id.player_controls_channel_end_time)?.let { textView ->
                         textView.text = it
                     }
@@ -376,7 +376,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.directionsNavigationEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     // Navigation is skipped once the activity is finishing.
                     if (!requireActivity().isFinishing) {
                         findNavController().navigate(it)
@@ -387,7 +387,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.fragmentNavigationEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     goTo(it)
                 }
             }
@@ -395,7 +395,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.cancelReminderOnEPGCurrentProgramLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     if (it){
                         // Only the program currently selected in the EPG is changed. With none
                         // selected the event is dropped.
@@ -410,7 +410,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.startReminderOnEPGCurrentProgramLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     if (it){
                         binding.epg.currentProgram?.let {program ->
                             program.reminderActive = true
@@ -422,7 +422,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.epgInvalidateViewLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     if (it){
                         // The EPG is redrawn only on true; false events are consumed without
                         // effect.
@@ -434,7 +434,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.refreshEPGCanvasEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     if (it){
                         binding.epg.invalidate()
                     }
@@ -444,7 +444,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.epgDialogButtonRequestFocus.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let { buttonShown ->
+                event.contentIfNotHandled?.let { buttonShown ->
                     if (buttonShown){
                         requireView().findViewById<AppCompatButton>(R.id.epg_demo_dialog_button)?.requestFocus()
                     }
@@ -492,7 +492,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.mPlayerCaptionsLD.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     if (it){
                         requireView().findViewById<ImageView>(R.id.button_audio_and_subtitles_preferences)?.setImageResource(R.drawable.ic_caption_on)
                     }else{
@@ -505,7 +505,7 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         viewModel.notificationDialogEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     it.show(childFragmentManager, "NotificationDialogFragment")
                 }
             }

@@ -85,19 +85,19 @@ class NotificationsFragment : BaseFragment() {
 
     fun observeLiveData(){
         viewModel.headerTitleEvent.observe(viewLifecycleOwner, Observer { event->
-            event.getContentIfNotHandled()?.let{
+            event.contentIfNotHandled?.let{
                 binding.toolbarTitle.text = it
             }
         })
 
         viewModel.customAlertDialogEvent.observe(viewLifecycleOwner, Observer { event ->
-            event?.getContentIfNotHandled()?.let{
+            event?.contentIfNotHandled?.let{
                 it.show(childFragmentManager, "CustomAlertDialogFragment")
             }
         })
 
         viewModel.directionsNavigationEvent.observe(viewLifecycleOwner, Observer { event->
-            event?.getContentIfNotHandled()?.let{
+            event?.contentIfNotHandled?.let{
                 // No navigation is attempted once the host activity is finishing.
                 if(!requireActivity().isFinishing){
                     findNavController().navigate(it)
@@ -106,7 +106,7 @@ class NotificationsFragment : BaseFragment() {
         })
 
         viewModel.notificationsListLD.observe(viewLifecycleOwner, Observer { event->
-            event?.getContentIfNotHandled()?.let{
+            event?.contentIfNotHandled?.let{
                 // New list data can change the unread count, so both possible hosts refresh their
                 // badges.
                 notificationRecyclerViewAdapter.setData(it)
@@ -117,13 +117,13 @@ class NotificationsFragment : BaseFragment() {
         })
 
         viewModel.appFontSizeLD.observe(viewLifecycleOwner, Observer { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 setTextSize(it)
             }
         })
 
         viewModel.notificationDialogEvent.observe(viewLifecycleOwner, Observer { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 it.show(childFragmentManager, "NotificationDialogFragment")
             }
         })
@@ -135,7 +135,7 @@ class NotificationsFragment : BaseFragment() {
         }
 
         viewModel.onNotificationSeen.observe(viewLifecycleOwner, Observer { event->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 // A negative position means no notification was marked as seen
                 if (it > -1) {
                     notificationRecyclerViewAdapter.notifyNotificationSeen(it)
