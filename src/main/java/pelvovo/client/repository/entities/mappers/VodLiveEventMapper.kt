@@ -22,7 +22,7 @@ object VodLiveEventMapper {
           data.androidSdImage,
           data.inFavorites,
           data.originalTitle,
-          data.sortTitle,
+          data.sortTitle ?: "",
           data.set,
           data.year,
           data.plot,
