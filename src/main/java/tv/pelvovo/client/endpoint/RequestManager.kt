@@ -1,6 +1,8 @@
 package tv.pelvovo.client.endpoint
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonObject
 import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.NetErrors
@@ -649,12 +651,17 @@ class RequestManager(
         if (isGoToHomeError(e)) listener.onGoToHome(e) else listener.onError(e)
     }
 
+    /** Replies that went through the parsers come on a background thread; the listeners run on the main thread. */
+    private fun onMainThread(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
+    }
+
     private fun <S, T> forward(
         listener: ObjectGeneralListener2<T>,
         checkForcedNotification: Boolean = true,
         transform: (S) -> T
     ): CloudStore.ObjectGeneralListener<S> = object : CloudStore.ObjectGeneralListener<S> {
-        override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) {
+        override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) = onMainThread {
             listener.onSuccess(transform(data), totalPages, count)
             if (checkForcedNotification && (loginNotificationV2.forcedNotifications.toIntOrNull() ?: 0) > 0) {
                 listener.onShowForcedNotification()
