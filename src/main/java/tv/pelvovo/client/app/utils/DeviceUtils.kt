@@ -134,7 +134,7 @@ object DeviceUtils {
         val display: Display
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            display = application.display ?: application.windowManager.defaultDisplay
+            display = (try { application.display } catch (e: UnsupportedOperationException) { null }) ?: application.windowManager.defaultDisplay
             display.getRealMetrics(metrics)
 
         } else {
