@@ -9,7 +9,8 @@ import tv.pelvovo.client.BR;
 import tv.pelvovo.client.R;
 
 /**
- * Holds the views of fragment_manage_devices. The model is kept for the fragment; no expression reads it.
+ * Holds the views of fragment_manage_devices. The add-device button follows model.addDeviceVisibility and
+ * model.addDeviceString.
  */
 public class FragmentManageDevicesBindingImpl extends FragmentManageDevicesBinding  {
 
@@ -38,7 +39,7 @@ public class FragmentManageDevicesBindingImpl extends FragmentManageDevicesBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentManageDevicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -54,7 +55,7 @@ public class FragmentManageDevicesBindingImpl extends FragmentManageDevicesBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         toolbarLayout.invalidateAll();
         requestRebind();
@@ -105,6 +106,28 @@ public class FragmentManageDevicesBindingImpl extends FragmentManageDevicesBindi
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarLayout(((tv.pelvovo.client.databinding.ToolbarAsHeaderBinding) object), fieldId);
+            case 1 :
+                return onChangeModelAddDeviceVisibility((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeModelAddDeviceString((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelAddDeviceVisibility(androidx.databinding.ObservableField<java.lang.Integer> ModelAddDeviceVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelAddDeviceString(androidx.databinding.ObservableField<java.lang.String> ModelAddDeviceString, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -122,8 +145,46 @@ public class FragmentManageDevicesBindingImpl extends FragmentManageDevicesBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        tv.pelvovo.client.app.viewmodels.home.ProfileViewModel model = mModel;
+        androidx.databinding.ObservableField<java.lang.Integer> modelAddDeviceVisibility = null;
+        androidx.databinding.ObservableField<java.lang.String> modelAddDeviceString = null;
+        int modelAddDeviceVisibilityGet = 0;
+        java.lang.String modelAddDeviceStringGet = null;
+
+        // 0x16 is 0x2 | 0x4 | 0x10: the model, the field itself or invalidate-all.
+        if ((dirtyFlags & 0x16L) != 0) {
+                if (model != null) {
+                    // read model.addDeviceVisibility
+                    modelAddDeviceVisibility = model.getAddDeviceVisibility();
+                }
+                updateRegistration(1, modelAddDeviceVisibility);
+                if (modelAddDeviceVisibility != null) {
+                    // read model.addDeviceVisibility.get()
+                    modelAddDeviceVisibilityGet = androidx.databinding.ViewDataBinding.safeUnbox(modelAddDeviceVisibility.get());
+                }
+        }
+        // 0x1a is 0x2 | 0x8 | 0x10.
+        if ((dirtyFlags & 0x1aL) != 0) {
+                if (model != null) {
+                    // read model.addDeviceString
+                    modelAddDeviceString = model.getAddDeviceString();
+                }
+                updateRegistration(2, modelAddDeviceString);
+                if (modelAddDeviceString != null) {
+                    // read model.addDeviceString.get()
+                    modelAddDeviceStringGet = modelAddDeviceString.get();
+                }
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            this.buttonAddDevice.setVisibility(modelAddDeviceVisibilityGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonAddDevice, modelAddDeviceStringGet);
         }
         executeBindingsOn(toolbarLayout);
     }
@@ -132,6 +193,8 @@ public class FragmentManageDevicesBindingImpl extends FragmentManageDevicesBindi
     /* flag mapping
         flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): model
-        flag 2 (0x4L): null
+        flag 2 (0x4L): model.addDeviceVisibility
+        flag 3 (0x8L): model.addDeviceString
+        flag 4 (0x10L): null
     flag mapping end*/
 }
