@@ -66,6 +66,7 @@ import tv.pelvovo.client.model.mappers.EpgMapper
 import tv.pelvovo.client.model.mappers.GenericAdultItemMapper
 import tv.pelvovo.client.model.mappers.GenreMapper
 import tv.pelvovo.client.model.mappers.LoginMapper
+import tv.pelvovo.client.model.mappers.LoginNotificationV2Mapper
 import tv.pelvovo.client.model.mappers.ModelMapper
 import tv.pelvovo.client.model.mappers.RegisterMapper
 import tv.pelvovo.client.model.mappers.TagMapper
@@ -656,15 +657,27 @@ class RequestManager(
         if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
     }
 
+    /** Keeps the notification counts a reply brings (the badge reads them), then goes on; replies without them go on at once. */
+    private fun saveNotificationCounts(counts: StoreLoginNotificationV2, then: () -> Unit) {
+        val loginNotificationV2 = LoginNotificationV2Mapper.transform(counts)
+        if (!loginNotificationV2.isValid()) return then()
+        SessionOption.loginNotificationV2.setValue(loginNotificationV2.toString())
+        sessionManager.session.save(object : SessionUseCase.Listener {
+            override fun onSuccess(values: HashMap<SessionOption, Any>) = then()
+        }, SessionOption.loginNotificationV2)
+    }
+
     private fun <S, T> forward(
         listener: ObjectGeneralListener2<T>,
         checkForcedNotification: Boolean = true,
         transform: (S) -> T
     ): CloudStore.ObjectGeneralListener<S> = object : CloudStore.ObjectGeneralListener<S> {
         override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) = onMainThread {
-            listener.onSuccess(transform(data), totalPages, count)
-            if (checkForcedNotification && (loginNotificationV2.forcedNotifications.toIntOrNull() ?: 0) > 0) {
-                listener.onShowForcedNotification()
+            saveNotificationCounts(loginNotificationV2) {
+                listener.onSuccess(transform(data), totalPages, count)
+                if (checkForcedNotification && (loginNotificationV2.forcedNotifications.toIntOrNull() ?: 0) > 0) {
+                    listener.onShowForcedNotification()
+                }
             }
         }
 
