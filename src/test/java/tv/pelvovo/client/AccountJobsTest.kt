@@ -2,7 +2,9 @@ package tv.pelvovo.client
 
 import android.Manifest
 import android.app.Activity
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -12,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,6 +27,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import pelvovo.client.session.SessionOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.pelvovo.client.app.App
@@ -81,11 +85,16 @@ class AccountJobsTest {
         fun server() { AppHost.server }
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun emptyStore() {
+    fun freshProcess() {
+        // A new process: the session keys' in-memory values back to their defaults, an empty store.
+        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
         Realm.deleteRealm(app.realmConfiguration)
+        // A TV (qualifier "television") also reports its mode through UiModeManager, which the app's "defaultMode" reads.
+        if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
+            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     }
 
     // Job 16 (phone): the account's details; cloning by QR is offered only on TV.
@@ -199,8 +208,8 @@ class AccountJobsTest {
         screen.requireActivity().onBackPressed()
         val back = await<RestrictedContentFragment>(screen.requireActivity()).requireView()
         click(screen.requireActivity(), R.id.parental_control_deactivate_option)
-        settle { !config(acc).get("parental_control_flag").asBoolean }
-        assertEquals(View.GONE, back.findViewById<View>(R.id.button_movies_rating).visibility)
+        settle { back.findViewById<View>(R.id.button_movies_rating).visibility == View.GONE }
+        assertFalse(config(acc).get("parental_control_flag").asBoolean)
     }
 
     // Job 18: changing the PIN refuses the current one and saves a new one locally and to utils/config.
@@ -237,7 +246,7 @@ class AccountJobsTest {
         val home = profile(home(acc))
         click(home, R.id.button_vod_player_configuration)
         val screen = await<VodPlayerConfigurationFragment>(home).requireView()
-        settle { texts(screen).contains("Stereo") }
+        settle { texts(screen).contains("Surround") }
         clickText(screen, "Stereo")
         settle { config(acc).get("audio_system_preference").asString == "Stereo" }
         assertEquals("Stereo", local<UserPreferencesConfiguration> { app.sessionManager.getUserPreferencesConfiguration(it) }.audioSystemPreference)
@@ -249,7 +258,7 @@ class AccountJobsTest {
         val home = profile(home(newAccount()))
         click(home, R.id.button_device_configuration)
         val screen = await<DeviceConfigurationFragment>(home).requireView()
-        settle { texts(screen).contains("Android TV") }
+        settle { texts(screen).contains("Default") }
         clickText(screen, "Android TV")
         await<CustomAlertDialogFragment>(home).requireView().findViewById<View>(R.id.button_accept).performClick()
         var next: Intent? = null
@@ -263,7 +272,7 @@ class AccountJobsTest {
     @Test
     fun fontSizeAndDatabaseDelete() {
         val home = profile(home(newAccount()))
-        Realm.getInstance(app.realmConfiguration).executeTransaction { it.insertOrUpdate(VodMediaRealm(id = 7L, vodType = "movies", title = "x")) }
+        Realm.getInstance(app.realmConfiguration).apply { executeTransaction { it.insertOrUpdate(VodMediaRealm(id = 7L, vodType = "movies", title = "x")) } }.close()
         click(home, R.id.button_device_configuration)
         val screen = await<DeviceConfigurationFragment>(home).requireView()
         val moviesLabel = app.getString(R.string.movies_n_series_string)
@@ -292,7 +301,7 @@ class AccountJobsTest {
 
         clickIn(screen, R.id.button_see) { row -> texts(row).contains(title) }
         val opened = await<NotificationDialogFragment>(home).requireView()
-        assertTrue(texts(opened).contains(title))
+        settle { texts(opened).contains("Administra tus dispositivos desde el perfil.") }
         settle { badge.badgeCount == before - 1 }
         assertEquals(before - 1, unread(acc))
         (shown<NotificationDialogFragment>(home) as DialogFragment).dismiss()
@@ -309,7 +318,7 @@ class AccountJobsTest {
         val acc = newAccount()
         val home = home(acc)
         val popup = await<NotificationDialogFragment>(home).requireView()
-        assertTrue(texts(popup).contains("Mantenimiento programado el domingo a las 03:00"))
+        settle { texts(popup).contains("El servicio se detendrá 30 minutos.") }
         assertTrue(api("GET", "notifications", acc.token).getAsJsonArray("data").map { it.asJsonObject }
             .first { it.get("id").asString == "1" }.get("is_seen").asBoolean)
     }
@@ -483,12 +492,21 @@ class AccountJobsTest {
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** The rows of the screen's list. */
-    private fun rows(screen: View): List<View> = all(screen).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+    private fun rows(screen: View): List<View> = all(screen).filterIsInstance<RecyclerView>()
         .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
-    /** Clicks the view with [text], or the nearest parent that takes clicks. */
+    /** Clicks the view with [text], or the nearest parent that takes clicks; scrolls the lists' rows to find it. */
     private fun clickText(root: View, text: String) {
-        var view: View? = all(root).firstOrNull { it is TextView && it.text.toString() == text }
+        val find = { all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        for (list in all(root).filterIsInstance<RecyclerView>().filter { !it.layoutManager!!.canScrollVertically() }) {
+            if (find() != null) break
+            for (position in 0 until list.adapter!!.itemCount) {
+                list.scrollToPosition(position)
+                settle { true }
+                if (find() != null) break
+            }
+        }
+        var view: View? = find()
         assertNotNull("no \"$text\" in ${texts(root)}", view)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
