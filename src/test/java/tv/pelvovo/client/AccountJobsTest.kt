@@ -37,7 +37,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -331,9 +330,9 @@ class AccountJobsTest {
         val alert = await<CustomAlertDialogFragment>(home)
         assertTrue(texts(alert.requireView()).contains(message(15)))
         alert.dismiss()
-        Robolectric.buildActivity(home.javaClass, home.intent).setup()
+        val again = AppHost.start(home.javaClass, home.intent)
         AppHost.runUntil(3000) { false }
-        assertTrue(AppHost.fragments(home).none { it is CustomAlertDialogFragment && it.isResumed })
+        assertTrue(AppHost.fragments(again).none { it is CustomAlertDialogFragment && it.isResumed })
 
         val later = home(newAccount(), validForDays = 16)
         AppHost.runUntil(3000) { false }
