@@ -115,6 +115,7 @@ class UpdateViewModel @Inject constructor(private val application: Application) 
           updateProgressBarVisibility.set(View.GONE)
           downloadAgainButtonVisibility.set(View.VISIBLE)
           messageErrorText.set(application.getString(R.string.update_view_model_write_to_disk_error_message_string) + " " + (e.message ?: ""))
+          messageErrorVisibility.set(View.VISIBLE)
           unblockEvents()
         }
       }
