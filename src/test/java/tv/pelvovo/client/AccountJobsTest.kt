@@ -342,12 +342,7 @@ class AccountJobsTest {
     // Job 31: the APK is downloaded from the server's download_url into the app's files, then handed to the installer.
     @Test
     fun updateDownloadsApkAndAsksTheInstaller() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        val intent = Intent(app, UpdateActivity::class.java)
-            .putExtra(UpdateViewModel.UPDATE_URL, AppHost.server.url + "/media/pelvovo-2.1.3.apk")
-            .putExtra(UpdateViewModel.VERSION_TO_UPDATE, "pelvovo-2.1.3.apk")
-        val update = AppHost.start(UpdateActivity::class.java, intent)
+        val update = update(AppHost.server.url + "/media/pelvovo-2.1.3.apk")
         click(update, R.id.button_start_download)
         var install: Intent? = null
         settle { AppHost.nextStarted()?.also { install = it } != null }
@@ -356,6 +351,18 @@ class AccountJobsTest {
         assertEquals("content://tv.pelvovo.client.R.fileprovider/files/pelvovo-2.1.3.apk", install!!.data.toString())
         assertTrue(install!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertEquals(188L, File(app.filesDir, "pelvovo-2.1.3.apk").length())
+    }
+
+    // Job 31: a failed download shows its error and offers the download again; nothing goes to the installer.
+    @Test
+    fun updateDownloadFailureShowsTheError() {
+        val update = update(AppHost.server.url + "/missing/pelvovo-2.1.3.apk")
+        click(update, R.id.button_start_download)
+        val error = update.findViewById<TextView>(R.id.tv_message_error)
+        settle { error.visibility == View.VISIBLE }
+        assertTrue(error.text.startsWith(app.getString(R.string.update_view_model_write_to_disk_error_message_string)))
+        assertEquals(View.VISIBLE, update.findViewById<View>(R.id.button_start_download).visibility)
+        assertNull(AppHost.nextStarted())
     }
 
     // ---------------------------------------------------------------------------------------------------------
@@ -415,6 +422,14 @@ class AccountJobsTest {
             settle { saved }
         }
         return AppHost.start(Class.forName(next!!.component!!.className).asSubclass(Activity::class.java), next)
+    }
+
+    /** The update screen as the splash opens it, with the permissions it needs granted. */
+    private fun update(url: String): Activity {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        return AppHost.start(UpdateActivity::class.java, Intent(app, UpdateActivity::class.java)
+            .putExtra(UpdateViewModel.UPDATE_URL, url).putExtra(UpdateViewModel.VERSION_TO_UPDATE, "pelvovo-2.1.3.apk"))
     }
 
     /** Opens the account screen: the bottom bar on the phone, the left menu on TV. */
