@@ -156,6 +156,25 @@ class AccountJobsTest {
         assertFalse(serverDevices(other).contains(other.device))
     }
 
+    // Job 17: a code the server does not know is refused with its error code, and the list stays as it was.
+    @Test
+    fun manageDevicesRefusesAnUnknownCode() {
+        val acc = newAccount()
+        val home = profile(home(acc))
+        click(home, R.id.button_manage_devices)
+        val screen = await<ManageDevicesFragment>(home).requireView()
+        settle { rows(screen).size == 2 }
+        clickIn(screen, R.id.button_delete) { row -> texts(row).any { it.contains(acc.device) } }
+        settle { rows(screen).size == 1 }
+        screen.findViewById<View>(R.id.button_add_device).performClick()
+        val dialog = await<NewDeviceDialogFragment>(home).requireView()
+        dialog.findViewById<EditText>(R.id.et_register_code).setText("000000")
+        dialog.findViewById<View>(R.id.button_accept).performClick()
+        assertTrue(texts(await<CustomAlertDialogFragment>(home).requireView()).any { it.startsWith("[CODE:]") })
+        assertEquals(1, rows(screen).size)
+        assertEquals(1, serverDevices(acc).size)
+    }
+
     // Job 17: this device's migration code, asked from the server and shown in a dialog.
     @Test
     fun manageDevicesShowsThisDevicesMigrationCode() {
