@@ -6,10 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.pelvovo.stubserver.PelvovoServer
 
@@ -27,11 +28,14 @@ object AppHost {
         return controller.setup().get()
     }
 
-    /** Runs the main looper, with pauses for the background threads, until [done] holds or the time is out. */
+    /**
+     * Runs the main looper, its clock moving with real time, with pauses for the background threads, until [done]
+     * holds or the time is out.
+     */
     fun runUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
@@ -40,7 +44,7 @@ object AppHost {
     }
 
     /** The next activity the app asked Android to start, or null. */
-    fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** Follows the app's own start requests from [first]: each started activity is started in turn. */
     fun follow(first: Activity, timeoutMs: Long = 15000): Activity {

@@ -20,6 +20,7 @@ class AppStart {
 
     @Test
     fun start() {
+        if (System.getenv("APP_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         println("server: " + AppHost.server.url)
         val shown = AppHost.follow(AppHost.start(SplashActivity::class.java))
         AppHost.runUntil(3000) { false }
