@@ -20,6 +20,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class NetworkModule {
 
+    // Retrofit answers on the main thread on Android; under another VM it would answer on OkHttp's threads.
+    private val mainThread = java.util.concurrent.Executor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
+
     @Provides
     @Singleton
     @Named(ApiClientV2)
@@ -124,6 +127,7 @@ class NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
@@ -137,6 +141,7 @@ class NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
@@ -150,6 +155,7 @@ class NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
@@ -163,6 +169,7 @@ class NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
@@ -176,6 +183,7 @@ class NetworkModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
