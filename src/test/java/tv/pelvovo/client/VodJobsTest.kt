@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.util.MimeTypes
@@ -28,6 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.pelvovo.client.app.App
@@ -67,11 +67,11 @@ class VodJobsTest {
         fun server() { AppHost.server }
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
     fun emptyStore() {
-        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
+        Realm.deleteRealm(app.realmConfiguration)
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -119,7 +119,7 @@ class VodJobsTest {
         assertFalse(firstRows.any { it.title == "Recomendados para ti" })
         // The next start of the app asks the server for recommendations built from Realm.
         first.finish()
-        val second = AppHost.follow(AppHost.start(SplashActivity::class.java))
+        val second = startApp()
         val rows = awaitRows { fragment<HomeFragment>(second).viewModel.vodMediaHorizontalRowListLD.value?.takeIf { r -> r.any { it.title == "Recomendados para ti" } } }
         val recommended = rows.first { it.title == "Recomendados para ti" }.vodMediaList.map { it.title }
         assertTrue(recommended.containsAll(listOf("El tío de Lima", "Vecinos")) && "Misión pingüino" !in recommended)
@@ -316,7 +316,7 @@ class VodJobsTest {
         assertTrue(waitFor { events("70000001").drop(before).map { it.get("event").asString }.containsAll(listOf("start", "stop")) })
         assertEquals("5", events("70000001").drop(before).first().get("id").asString)
         // The movie is now in the continue-watching row the home reads from Realm.
-        val home = AppHost.follow(AppHost.start(SplashActivity::class.java))
+        val home = startApp()
         val rows = awaitRows { fragment<HomeFragmentTv>(home).viewModel.vodMediaHorizontalRowListLD.value }
         assertTrue(rows[0].vodMediaList.any { it.title == "Último asalto" })
     }
@@ -372,7 +372,17 @@ class VodJobsTest {
             override fun onFinish() { saved = true }
         })
         assertTrue(waitFor { saved })
-        return AppHost.follow(AppHost.start(SplashActivity::class.java)) as FragmentActivity
+        return startApp()
+    }
+
+    /** Starts the app at the splash and follows the activities it starts until the home screen shows. */
+    private fun startApp(): FragmentActivity {
+        var current: Activity = AppHost.start(SplashActivity::class.java)
+        while (current !is HomeActivity && current !is HomeTvActivity) {
+            val next = awaitStarted()
+            current = AppHost.start(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
+        }
+        return current as FragmentActivity
     }
 
     private fun detailTv(id: String, type: String, tmdbId: String = "", parentSerieId: String = ""): VodDetailTvActivity =
