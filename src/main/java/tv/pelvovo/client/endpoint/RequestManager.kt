@@ -654,28 +654,33 @@ class RequestManager(
         checkForcedNotification: Boolean = true,
         transform: (S) -> T
     ): CloudStore.ObjectGeneralListener<S> = object : CloudStore.ObjectGeneralListener<S> {
-        override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) {
+        override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) = onMain {
             listener.onSuccess(transform(data), totalPages, count)
             if (checkForcedNotification && (loginNotificationV2.forcedNotifications.toIntOrNull() ?: 0) > 0) {
                 listener.onShowForcedNotification()
             }
         }
 
-        override fun onError(e: RepositoryErrors) = dispatchError(e, listener)
+        override fun onError(e: RepositoryErrors) = onMain { dispatchError(e, listener) }
 
-        override fun onUndefinedError(requestError: String) = listener.onUndefinedError(requestError)
+        override fun onUndefinedError(requestError: String) = onMain { listener.onUndefinedError(requestError) }
     }
 
     private fun <S, T> general(listener: ObjectGeneralListener<T>, transform: (S) -> T): CloudStore.ObjectGeneralListener<S> =
         object : CloudStore.ObjectGeneralListener<S> {
-            override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) {
+            override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) = onMain {
                 listener.onSuccess(transform(data), totalPages, count)
             }
 
-            override fun onError(e: RepositoryErrors) = listener.onError(e)
+            override fun onError(e: RepositoryErrors) = onMain { listener.onError(e) }
 
-            override fun onUndefinedError(requestError: String) = listener.onUndefinedError(requestError)
+            override fun onUndefinedError(requestError: String) = onMain { listener.onUndefinedError(requestError) }
         }
+
+    /** The stores answer on background threads (Retrofit, the parsers' doAsync); the view models take their answers on the main thread. */
+    private fun onMain(block: () -> Unit) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post(block)
+    }
 
     private fun withHeaders(block: (List<DomHeader>) -> Unit) {
         withSession { headers, _ -> block(headers) }
