@@ -88,8 +88,8 @@ object DeviceUtils {
         val display: Display
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // On R and later the activity's own display is used, falling back to the default
-            // display when it is null.
-            display = application.display ?: application.windowManager.defaultDisplay
+            // display when it is null or the activity's context has none.
+            display = (try { application.display } catch (e: UnsupportedOperationException) { null }) ?: application.windowManager.defaultDisplay
             display.getRealMetrics(metrics)
         } else {
             display = application.windowManager.defaultDisplay
