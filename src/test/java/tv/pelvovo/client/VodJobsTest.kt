@@ -1,13 +1,16 @@
 package tv.pelvovo.client
 
 import android.app.Activity
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.util.MimeTypes
@@ -70,8 +73,11 @@ class VodJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun emptyStore() {
+    fun emptyStoreAndDevice() {
         Realm.deleteRealm(app.realmConfiguration)
+        // A "television" configuration is a TV device: its UiModeManager reports the TV mode type.
+        if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
+            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -419,15 +425,29 @@ class VodJobsTest {
         return out!!
     }
 
-    /** Clicks what the user taps to pick the item showing [text]: its nearest clickable view. */
+    /** Clicks what the user taps to pick the item showing [text]: its nearest clickable view, swiping lists sideways to bring it in. */
     private fun clickText(activity: Activity, text: String) {
         var found: View? = null
-        assertTrue("'$text' not on screen", waitFor { find(activity.window.decorView, text)?.also { found = it } != null })
+        waitFor(3000) { find(activity.window.decorView, text)?.also { found = it } != null }
+        var swipes = 0
+        while (found == null && swipes++ < 20) {
+            lists(activity.window.decorView).filter { it.canScrollHorizontally(1) }.forEach { it.scrollBy(it.width / 2, 0) }
+            idle()
+            found = find(activity.window.decorView, text)
+        }
+        assertNotNull("'$text' not on screen", found)
         var v: View? = found
         while (v != null && !v.isClickable) v = v.parent as? View
         assertNotNull("'$text' is not clickable", v)
         v!!.performClick()
         idle()
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when {
+        !view.isShown -> emptyList()
+        view is RecyclerView -> listOf(view) + (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun find(view: View, text: String): View? = when {
