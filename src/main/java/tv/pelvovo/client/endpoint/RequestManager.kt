@@ -207,13 +207,25 @@ class RequestManager(
     }
 
     /**
-     * Registers the account (registerType 2 = migration code, 3 = change of device) and hands back
-     * the login it returns.
+     * Registers the account (registerType 2 = migration code, 3 = change of device), saves the login
+     * it returns with the registered identifier and password in the session, and hands it back.
      */
     fun register(storeRegisterInfo: StoreRegisterInfo, registerType: Int, listener: ObjectGeneralListener<Login>) {
         withHeaders { headers ->
-            cloudRepository.register(apiKey(), storeRegisterInfo, registerType, headers,
-                general(listener) { data: StoreLogin -> LoginMapper.transform(data) })
+            cloudRepository.register(apiKey(), storeRegisterInfo, registerType, headers, object : CloudStore.ObjectGeneralListener<StoreLogin> {
+                override fun onSuccess(data: StoreLogin, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) {
+                    val login = LoginMapper.transform(data)
+                    login.identifier = storeRegisterInfo.email
+                    login.password = storeRegisterInfo.password
+                    sessionManager.saveUserInfo(login, object : SessionManager.ActionCallback {
+                        override fun onFinish() = listener.onSuccess(login, totalPages, count)
+                    })
+                }
+
+                override fun onError(e: RepositoryErrors) = listener.onError(e)
+
+                override fun onUndefinedError(requestError: String) = listener.onUndefinedError(requestError)
+            })
         }
     }
 
