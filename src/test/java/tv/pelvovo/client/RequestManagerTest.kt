@@ -1,12 +1,16 @@
 package tv.pelvovo.client
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.realm.Realm
 import org.robolectric.RobolectricTestRunner
+import pelvovo.client.session.SessionOption
 import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
 import pelvovo.client.repository.stores.entities.StoreRegisterInfo
@@ -31,7 +35,26 @@ class RequestManagerTest {
         fun server() { AppHost.server }
     }
 
-    private val app: App get() = ApplicationProvider.getApplicationContext()
+    /**
+     * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store
+     * start empty, and Retrofit answers on the main thread as on Android (it picks its platform by the VM's name).
+     */
+    @Before
+    fun freshProcess() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
+        System.setProperty("java.vm.name", vm)
+        clearProcess()
+    }
+
+    @After
+    fun clearProcess() {
+        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
+        Realm.deleteRealm(app.realmConfiguration)
+    }
+
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
 
     /** The "api_rm" and "api_rm_v2" managers, built as DataModule builds them. */
     private val net = NetworkModule()
@@ -85,6 +108,11 @@ class RequestManagerTest {
 
     @Test
     fun loginAcceptedSavesTheUserInTheSession() {
+        // A device the account already holds, so the login takes no new device slot.
+        var set = false
+        app.sessionManager.setDeviceId("device-living-room", object : SessionManager.ActionCallback { override fun onFinish() { set = true } })
+        assertTrue(AppHost.runUntil { set })
+
         val outcome = login("70000001", "pelvovo1")
 
         assertEquals("success", outcome.kind)
@@ -99,7 +127,7 @@ class RequestManagerTest {
     fun loginWithBadCredentialsIsRefusedAndSavesNothing() {
         val outcome = login("70000001", "wrong-password")
 
-        assertEquals("goToHome", outcome.kind)
+        assertEquals("error", outcome.kind)
         assertEquals(BusinessErrors.BadCredentials, outcome.error)
         assertEquals("", storedUser().accessToken)
     }

@@ -1,13 +1,21 @@
 package tv.pelvovo.client
 
+import android.app.UiModeManager
+import android.content.res.Configuration
+import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.realm.Realm
 import org.robolectric.RobolectricTestRunner
+import pelvovo.client.session.SessionOption
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.pelvovo.client.app.App
 import tv.pelvovo.client.app.activities.HomeActivity
@@ -20,6 +28,8 @@ import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.client.model.Enums
 import tv.pelvovo.client.model.Login
 import tv.pelvovo.client.model.UserPreferencesConfiguration
+import java.time.Duration
+import java.util.UUID
 
 /** The start: the splash checks the version and the stored account, then opens welcome or home. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +39,27 @@ class StartTest {
         fun server() { AppHost.server }
     }
 
-    private val session: SessionManager get() = ApplicationProvider.getApplicationContext<App>().sessionManager
+    /**
+     * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store
+     * start empty, and Retrofit answers on the main thread as on Android (it picks its platform by the VM's name).
+     */
+    @Before
+    fun freshProcess() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
+        System.setProperty("java.vm.name", vm)
+        clearProcess()
+        saved { session.setDeviceId(UUID.randomUUID().toString(), it) }
+    }
+
+    @After
+    fun clearProcess() {
+        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
+        Realm.deleteRealm((RuntimeEnvironment.getApplication() as App).realmConfiguration)
+    }
+
+    private val session: SessionManager get() = (RuntimeEnvironment.getApplication() as App).sessionManager
 
     private fun saved(save: (SessionManager.ActionCallback) -> Unit) {
         var done = false
@@ -49,9 +79,13 @@ class StartTest {
         saved { session.setUserPreferencesConfiguration(config, it) }
     }
 
+    /** Starts the splash and lets its two timed steps (logo, then the checks) run. */
+    private fun startSplash(): SplashActivity =
+        AppHost.start(SplashActivity::class.java).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100)) }
+
     /** Starts the splash and waits for the activity it opens. */
     private fun splashOpens(): String? {
-        AppHost.start(SplashActivity::class.java)
+        startSplash()
         var next: String? = null
         AppHost.runUntil { AppHost.nextStarted()?.component?.className?.also { next = it } != null }
         return next
@@ -59,7 +93,7 @@ class StartTest {
 
     @Test
     fun freshInstallGoesFromTheSplashToTheWelcomeScreen() {
-        val shown = AppHost.follow(AppHost.start(SplashActivity::class.java))
+        val shown = AppHost.follow(startSplash())
 
         assertTrue(AppHost.screen(shown), shown is WelcomeActiviy)
         assertTrue(AppHost.runUntil { AppHost.fragments(shown).any { it is WelcomeFragment && it.isVisible } })
@@ -80,6 +114,9 @@ class StartTest {
     @Config(qualifiers = "television")
     fun defaultModeOnATelevisionOpensTheTvHome() {
         storeAccount("70000001", "pelvovo1", "tok-70000001-valid")
+        // The device reports its TV UI mode (the qualifier alone does not reach UiModeManager here).
+        val uiModeManager = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)
+        shadowOf(uiModeManager).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
 
         assertEquals(HomeTvActivity::class.java.name, splashOpens())
     }
@@ -88,7 +125,7 @@ class StartTest {
     fun expiredAccountShowsTheRetryDialogWithItsReferenceAndCancelCloses() {
         storeAccount("70000003", "pelvovo3", "tok-70000003-expired")
 
-        val splash = AppHost.start(SplashActivity::class.java)
+        val splash = startSplash()
         var dialog: CustomAlertDialogFragment? = null
         assertTrue(AppHost.runUntil {
             dialog = AppHost.fragments(splash).filterIsInstance<CustomAlertDialogFragment>().firstOrNull { it.view != null }
@@ -100,7 +137,7 @@ class StartTest {
         assertTrue(texts, texts.contains(splash.getString(R.string.business_errors_business_errors_expired_string)))
         assertEquals(null, AppHost.nextStarted())
 
-        val cancel = dialog!!.requireView().findViewById<View>(R.id.button_cancel)
+        val cancel = dialog!!.requireView().findViewById<View>(R.id.button_cancel)!!
         assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
         assertTrue(AppHost.runUntil { splash.isFinishing })

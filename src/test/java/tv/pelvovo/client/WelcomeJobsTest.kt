@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -18,12 +18,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.realm.Realm
 import org.robolectric.RobolectricTestRunner
+import pelvovo.client.session.SessionOption
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
 import tv.pelvovo.client.app.App
@@ -39,8 +42,10 @@ import tv.pelvovo.client.app.fragments.welcome.ReviewSubscriptionFragment
 import tv.pelvovo.client.app.fragments.welcome.WelcomeFragment
 import tv.pelvovo.client.app.handlers.ErrorHandler
 import tv.pelvovo.client.db.SessionManager
+import tv.pelvovo.client.model.Enums
 import tv.pelvovo.client.model.Login
 import tv.pelvovo.client.model.Register
+import tv.pelvovo.client.model.UserPreferencesConfiguration
 import java.util.UUID
 
 /** The welcome jobs: log in, new account, device migration, QR clone; and log out back to the start. */
@@ -51,7 +56,27 @@ class WelcomeJobsTest {
         fun server() { AppHost.server }
     }
 
-    private val session: SessionManager get() = ApplicationProvider.getApplicationContext<App>().sessionManager
+    /**
+     * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store
+     * start empty, and Retrofit answers on the main thread as on Android (it picks its platform by the VM's name).
+     */
+    @Before
+    fun freshProcess() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
+        System.setProperty("java.vm.name", vm)
+        clearProcess()
+        saved { session.setDeviceId(UUID.randomUUID().toString(), it) }
+    }
+
+    @After
+    fun clearProcess() {
+        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
+        Realm.deleteRealm((RuntimeEnvironment.getApplication() as App).realmConfiguration)
+    }
+
+    private val session: SessionManager get() = (RuntimeEnvironment.getApplication() as App).sessionManager
 
     private fun saved(save: (SessionManager.ActionCallback) -> Unit) {
         var done = false
@@ -80,9 +105,9 @@ class WelcomeJobsTest {
         return found!!
     }
 
-    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id)!!.performClick()
 
-    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id)!!.setText(text)
 
     /** The text of the alert dialog on screen, once one shows. */
     private fun dialogText(activity: Activity): String {
@@ -122,11 +147,13 @@ class WelcomeJobsTest {
     private fun error(e: RepositoryErrors) = "[CODE:] " + ErrorHandler.getError(e)
 
     @Test
-    @Config(qualifiers = "television")
     fun welcomeOffersReviewOnceRegisteredAndNoQrCloneOnTv() {
         saved { session.setRegisterInfo(Register("70001234", "", "55443322", "secret"), it) }
+        val tv = UserPreferencesConfiguration()
+        tv.deviceMode = Enums.DeviceConfiguration.tvMode.code
+        saved { session.setUserPreferencesConfiguration(tv, it) }
         val (_, start) = welcome()
-        fun visibility(id: Int) = start.requireView().findViewById<View>(id).visibility
+        fun visibility(id: Int) = start.requireView().findViewById<View>(id)!!.visibility
         AppHost.runUntil(2000) { false }
 
         assertEquals(View.VISIBLE, visibility(R.id.btn_review_subscription))
@@ -143,8 +170,8 @@ class WelcomeJobsTest {
         login.click(R.id.button_login)
         AppHost.runUntil(1000) { false }
 
-        val identifier = login.requireView().findViewById<TextView>(R.id.et_identifier)
-        val password = login.requireView().findViewById<TextView>(R.id.et_password)
+        val identifier = login.requireView().findViewById<TextView>(R.id.et_identifier)!!
+        val password = login.requireView().findViewById<TextView>(R.id.et_password)!!
         assertEquals(activity.getString(R.string.enter_identifier_string), identifier.error?.toString())
         assertEquals(activity.getString(R.string.enter_password_string), password.error?.toString())
         assertTrue(AppHost.fragments(activity).none { it is CustomAlertDialogFragment })
@@ -196,7 +223,7 @@ class WelcomeJobsTest {
         val (activity, start) = welcome()
         start.click(R.id.btn_new_account)
         val newAccount = shown<NewAccountFragment>(activity)
-        val identifierView = newAccount.requireView().findViewById<TextView>(R.id.tv_identifier)
+        val identifierView = newAccount.requireView().findViewById<TextView>(R.id.tv_identifier)!!
         assertTrue(AppHost.runUntil { identifierView.text.matches(Regex("\\d{8}")) })
         val identifier = identifierView.text.toString()
 
@@ -221,7 +248,7 @@ class WelcomeJobsTest {
         val (activity, start) = welcome()
         start.click(R.id.btn_new_account)
         val newAccount = shown<NewAccountFragment>(activity)
-        val identifierView = newAccount.requireView().findViewById<TextView>(R.id.tv_identifier)
+        val identifierView = newAccount.requireView().findViewById<TextView>(R.id.tv_identifier)!!
         assertTrue(AppHost.runUntil { identifierView.text.isNotEmpty() })
 
         newAccount.click(R.id.button_register)
@@ -275,7 +302,7 @@ class WelcomeJobsTest {
             .getAsJsonObject("data").get("encrypted").asString
 
         val (activity, start) = welcome()
-        val cloneButton = start.requireView().findViewById<View>(R.id.btn_clone_device)
+        val cloneButton = start.requireView().findViewById<View>(R.id.btn_clone_device)!!
         assertTrue(AppHost.runUntil { cloneButton.visibility == View.VISIBLE })
         start.click(R.id.btn_clone_device)
         val clone = shown<PromotionalCodeFragment>(activity)
@@ -296,9 +323,9 @@ class WelcomeJobsTest {
     @Test
     fun logOutFromTheProfileClearsTheUserAndReturnsToWelcome() {
         useKnownDevice()
-        saved { session.saveUserInfo(Login("70000001", "pelvovo1", "tok-70000001-valid"), it) }
+        saved { session.saveUserInfo(Login("70000001", "pelvovo1", "tok-70000001-valid", "2030-12-31 23:59:59"), it) }
         val home = AppHost.start(HomeActivity::class.java)
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu).selectedItemId = R.id.action_account
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu)!!.selectedItemId = R.id.action_account
         val profile = shown<ProfileFragment>(home)
 
         profile.click(R.id.button_log_out)
