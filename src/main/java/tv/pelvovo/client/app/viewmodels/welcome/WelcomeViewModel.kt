@@ -315,7 +315,7 @@ class WelcomeViewModel @Inject constructor(@param:Named("api_rm") internal val r
     val getNewCodeClickListener = View.OnClickListener {
         if (!blockEvents) {
             blockEvents = true
-            getIdentifier(newCode = true)
+            getIdentifier(newIdentifier = true, newCode = true)
         }
     }
     /**
