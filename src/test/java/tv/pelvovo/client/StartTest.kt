@@ -1,33 +1,41 @@
 package tv.pelvovo.client
 
 import android.app.UiModeManager
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
-import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.realm.Realm
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import io.realm.Realm
 import org.robolectric.RobolectricTestRunner
-import pelvovo.client.session.SessionOption
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pelvovo.client.session.SessionOption
 import tv.pelvovo.client.app.App
 import tv.pelvovo.client.app.activities.HomeActivity
 import tv.pelvovo.client.app.activities.HomeTvActivity
 import tv.pelvovo.client.app.activities.SplashActivity
+import tv.pelvovo.client.app.activities.UpdateActivity
 import tv.pelvovo.client.app.activities.WelcomeActiviy
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
 import tv.pelvovo.client.app.fragments.welcome.WelcomeFragment
+import tv.pelvovo.client.app.viewmodels.update.UpdateViewModel
 import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.client.model.Enums
 import tv.pelvovo.client.model.Login
 import tv.pelvovo.client.model.UserPreferencesConfiguration
+import tv.pelvovo.stubserver.PelvovoServer
+import java.io.File
 import java.time.Duration
 import java.util.UUID
 
@@ -45,10 +53,7 @@ class StartTest {
      */
     @Before
     fun freshProcess() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
-        System.setProperty("java.vm.name", vm)
+        androidRetrofit()
         clearProcess()
         saved { session.setDeviceId(UUID.randomUUID().toString(), it) }
     }
@@ -141,5 +146,54 @@ class StartTest {
         assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
         assertTrue(AppHost.runUntil { splash.isFinishing })
+    }
+}
+
+/** Retrofit answers on the main thread as on Android: it picks its platform by the VM's name, once per class loader. */
+private fun androidRetrofit() {
+    val vm = System.getProperty("java.vm.name")
+    System.setProperty("java.vm.name", "Dalvik")
+    Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
+    System.setProperty("java.vm.name", vm)
+}
+
+/** The start against a server that offers a newer version of the app, which it marks forced. */
+@RunWith(RobolectricTestRunner::class)
+class StartForcedUpdateTest {
+    companion object {
+        private lateinit var newer: PelvovoServer
+
+        @BeforeClass @JvmStatic
+        fun server() {
+            AppHost.server
+            val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+            data.add("app_version", JsonObject().apply {
+                addProperty("major", "2"); addProperty("minor", "2"); addProperty("build", "0"); addProperty("version_string", "2.2.0")
+                addProperty("forced", "1"); addProperty("download_url", "http://127.0.0.1/pelvovo-2.2.0.apk")
+            })
+            val file = File.createTempFile("pelvovo-newer", ".json").apply { writeText(data.toString()); deleteOnExit() }
+            newer = PelvovoServer(file).also { it.start(0) }
+            System.setProperty("pelvovo.server", newer.url)
+        }
+
+        @AfterClass @JvmStatic
+        fun back() {
+            System.setProperty("pelvovo.server", AppHost.server.url)
+            newer.shutdown()
+        }
+    }
+
+    @Before
+    fun freshProcess() = androidRetrofit()
+
+    @Test
+    fun aForcedUpdateOpensTheUpdateScreenAtOnce() {
+        AppHost.start(SplashActivity::class.java)
+        var next: Intent? = null
+        assertTrue(AppHost.runUntil { AppHost.nextStarted()?.also { next = it } != null })
+
+        assertEquals(UpdateActivity::class.java.name, next!!.component!!.className)
+        assertEquals("http://127.0.0.1/pelvovo-2.2.0.apk", next!!.getStringExtra(UpdateViewModel.UPDATE_URL))
+        assertEquals("2.2.0", next!!.getStringExtra(UpdateViewModel.VERSION_TO_UPDATE))
     }
 }

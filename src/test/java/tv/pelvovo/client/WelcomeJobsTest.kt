@@ -31,6 +31,7 @@ import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
 import tv.pelvovo.client.app.App
 import tv.pelvovo.client.app.activities.HomeActivity
+import tv.pelvovo.client.app.activities.HomeTvActivity
 import tv.pelvovo.client.app.activities.WelcomeActiviy
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
 import tv.pelvovo.client.app.fragments.home.ProfileFragment
@@ -93,6 +94,12 @@ class WelcomeJobsTest {
 
     private fun storedUser(): Login = read { session.getUserInfo(it) }
 
+    private fun useTvMode() {
+        val tv = UserPreferencesConfiguration()
+        tv.deviceMode = Enums.DeviceConfiguration.tvMode.code
+        saved { session.setUserPreferencesConfiguration(tv, it) }
+    }
+
     /** This device as one the account 70000001 already holds, so its logins take no new device slot. */
     private fun useKnownDevice() = saved { session.setDeviceId("device-living-room", it) }
 
@@ -149,9 +156,7 @@ class WelcomeJobsTest {
     @Test
     fun welcomeOffersReviewOnceRegisteredAndNoQrCloneOnTv() {
         saved { session.setRegisterInfo(Register("70001234", "", "55443322", "secret"), it) }
-        val tv = UserPreferencesConfiguration()
-        tv.deviceMode = Enums.DeviceConfiguration.tvMode.code
-        saved { session.setUserPreferencesConfiguration(tv, it) }
+        useTvMode()
         val (_, start) = welcome()
         fun visibility(id: Int) = start.requireView().findViewById<View>(id)!!.visibility
         AppHost.runUntil(2000) { false }
@@ -243,6 +248,23 @@ class WelcomeJobsTest {
     }
 
     @Test
+    fun reviewSubscriptionGetsANewCode() {
+        saved { session.setRegisterInfo(Register("70001234", "", "55443322", "secret"), it) }
+        val (activity, start) = welcome()
+        start.click(R.id.btn_review_subscription)
+        val review = shown<ReviewSubscriptionFragment>(activity)
+        val description = review.requireView().findViewById<TextView>(R.id.tv_account_code_description)!!
+        assertTrue(description.text.toString(), description.text.contains("[55443322]"))
+
+        review.click(R.id.button_new_code)
+
+        assertTrue(description.text.toString(), AppHost.runUntil { !description.text.contains("[55443322]") })
+        val register: Register = read { session.getRegisterInfo(it) }
+        assertNotEquals("55443322", register.registerCode)
+        assertTrue(description.text.toString(), description.text.contains("[" + register.registerCode + "]"))
+    }
+
+    @Test
     fun newAccountOnADeviceAnotherAccountHoldsRetriesOnceWithANewDeviceId() {
         useKnownDevice()
         val (activity, start) = welcome()
@@ -259,7 +281,7 @@ class WelcomeJobsTest {
     }
 
     @Test
-    fun deviceMigrationWithACodeMadeForAnotherDeviceMovesTheAccountHere() {
+    fun deviceMigrationWithACodeMadeForAnotherDeviceMovesTheAccountHereOnTv() {
         // An account on another device, which asks the server for its migration code.
         val oldDevice = "old-" + UUID.randomUUID()
         val account = serverCall("client/register.json",
@@ -269,13 +291,14 @@ class WelcomeJobsTest {
             mapOf("x-pelvovo-tv-token" to token, "X-pelvovo-tv-android-devid" to oldDevice))
             .getAsJsonObject("data").get("migration_code").asString
 
+        useTvMode()
         val (activity, start) = welcome()
         start.click(R.id.btn_device_migration)
         val migration = shown<DeviceMigrationFragment>(activity)
         migration.type(R.id.et_migration_code, code)
         migration.click(R.id.button_migration)
 
-        assertEquals(HomeActivity::class.java.name, nextActivity())
+        assertEquals(HomeTvActivity::class.java.name, nextActivity())
         val devices = serverCall("multi/device/registered", emptyMap(), mapOf("x-pelvovo-tv-token" to token))
             .getAsJsonObject("data").getAsJsonArray("registered").map { it.asJsonObject.get("id").asString }
         assertEquals(listOf(read<String> { session.getDeviceId(it) }), devices)
