@@ -33,6 +33,7 @@ import tv.pelvovo.client.app.viewmodels.update.UpdateViewModel
 import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.client.model.Enums
 import tv.pelvovo.client.model.Login
+import tv.pelvovo.client.model.User
 import tv.pelvovo.client.model.UserPreferencesConfiguration
 import tv.pelvovo.stubserver.PelvovoServer
 import java.io.File
@@ -113,6 +114,21 @@ class StartTest {
 
         setDeviceMode(Enums.DeviceConfiguration.tvMode)
         assertEquals(HomeTvActivity::class.java.name, splashOpens())
+    }
+
+    @Test
+    fun legacyStoredCredentialsAreMovedOnceAndLoggedInWith() {
+        saved { session.setDeviceId("device-living-room", it) }
+        val realm = { Realm.getInstance((RuntimeEnvironment.getApplication() as App).realmConfiguration) }
+        realm().apply { executeTransaction { it.insertOrUpdate(User(0, "", "70000001", "pelvovo1")) }; close() }
+
+        assertEquals(HomeActivity::class.java.name, splashOpens())
+        var user: Login? = null
+        session.getUserInfo(object : SessionManager.ObjectGeneralListener<Login> { override fun onSuccess(data: Login) { user = data } })
+        assertTrue(AppHost.runUntil { user != null })
+        assertEquals("70000001", user!!.identifier)
+        assertEquals("tok-70000001-valid", user!!.accessToken)
+        assertEquals(0L, realm().run { where(User::class.java).count().also { close() } })
     }
 
     @Test

@@ -14,7 +14,6 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,6 +45,7 @@ import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.client.model.Enums
 import tv.pelvovo.client.model.Login
 import tv.pelvovo.client.model.Register
+import tv.pelvovo.client.model.User
 import tv.pelvovo.client.model.UserPreferencesConfiguration
 import java.util.UUID
 
@@ -347,6 +347,8 @@ class WelcomeJobsTest {
     fun logOutFromTheProfileClearsTheUserAndReturnsToWelcome() {
         useKnownDevice()
         saved { session.saveUserInfo(Login("70000001", "pelvovo1", "tok-70000001-valid", "2030-12-31 23:59:59"), it) }
+        val realm = { Realm.getInstance((RuntimeEnvironment.getApplication() as App).realmConfiguration) }
+        realm().apply { executeTransaction { it.insertOrUpdate(User(7, "local data")) }; close() }
         val home = AppHost.start(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu)!!.selectedItemId = R.id.action_account
         val profile = shown<ProfileFragment>(home)
@@ -359,6 +361,7 @@ class WelcomeJobsTest {
         val user = storedUser()
         assertEquals("", user.identifier)
         assertEquals("", user.accessToken)
-        assertFalse(user.password.isNotEmpty())
+        assertEquals("", user.password)
+        assertEquals(0L, realm().run { where(User::class.java).count().also { close() } })
     }
 }
