@@ -1,8 +1,6 @@
 package tv.pelvovo.client.endpoint
 
 import android.os.Build
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.JsonObject
 import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.NetErrors
@@ -210,13 +208,25 @@ class RequestManager(
     }
 
     /**
-     * Registers the account (registerType 2 = migration code, 3 = change of device) and hands back
-     * the login it returns.
+     * Registers the account (registerType 2 = migration code, 3 = change of device), saves the login
+     * it returns with the registered identifier and password in the session, and hands it back.
      */
     fun register(storeRegisterInfo: StoreRegisterInfo, registerType: Int, listener: ObjectGeneralListener<Login>) {
         withHeaders { headers ->
-            cloudRepository.register(apiKey(), storeRegisterInfo, registerType, headers,
-                general(listener) { data: StoreLogin -> LoginMapper.transform(data) })
+            cloudRepository.register(apiKey(), storeRegisterInfo, registerType, headers, object : CloudStore.ObjectGeneralListener<StoreLogin> {
+                override fun onSuccess(data: StoreLogin, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) {
+                    val login = LoginMapper.transform(data)
+                    login.identifier = storeRegisterInfo.email
+                    login.password = storeRegisterInfo.password
+                    sessionManager.saveUserInfo(login, object : SessionManager.ActionCallback {
+                        override fun onFinish() = listener.onSuccess(login, totalPages, count)
+                    })
+                }
+
+                override fun onError(e: RepositoryErrors) = listener.onError(e)
+
+                override fun onUndefinedError(requestError: String) = listener.onUndefinedError(requestError)
+            })
         }
     }
 
@@ -652,11 +662,6 @@ class RequestManager(
         if (isGoToHomeError(e)) listener.onGoToHome(e) else listener.onError(e)
     }
 
-    /** Replies that went through the parsers come on a background thread; the listeners run on the main thread. */
-    private fun onMainThread(block: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
-    }
-
     /** Keeps the notification counts a reply brings (the badge reads them), then goes on; replies without them go on at once. */
     private fun saveNotificationCounts(counts: StoreLoginNotificationV2, then: () -> Unit) {
         val loginNotificationV2 = LoginNotificationV2Mapper.transform(counts)
@@ -672,7 +677,7 @@ class RequestManager(
         checkForcedNotification: Boolean = true,
         transform: (S) -> T
     ): CloudStore.ObjectGeneralListener<S> = object : CloudStore.ObjectGeneralListener<S> {
-        override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) = onMainThread {
+        override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) = onMain {
             saveNotificationCounts(loginNotificationV2) {
                 listener.onSuccess(transform(data), totalPages, count)
                 if (checkForcedNotification && (loginNotificationV2.forcedNotifications.toIntOrNull() ?: 0) > 0) {
@@ -681,21 +686,26 @@ class RequestManager(
             }
         }
 
-        override fun onError(e: RepositoryErrors) = dispatchError(e, listener)
+        override fun onError(e: RepositoryErrors) = onMain { dispatchError(e, listener) }
 
-        override fun onUndefinedError(requestError: String) = listener.onUndefinedError(requestError)
+        override fun onUndefinedError(requestError: String) = onMain { listener.onUndefinedError(requestError) }
     }
 
     private fun <S, T> general(listener: ObjectGeneralListener<T>, transform: (S) -> T): CloudStore.ObjectGeneralListener<S> =
         object : CloudStore.ObjectGeneralListener<S> {
-            override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) {
+            override fun onSuccess(data: S, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) = onMain {
                 listener.onSuccess(transform(data), totalPages, count)
             }
 
-            override fun onError(e: RepositoryErrors) = listener.onError(e)
+            override fun onError(e: RepositoryErrors) = onMain { listener.onError(e) }
 
-            override fun onUndefinedError(requestError: String) = listener.onUndefinedError(requestError)
+            override fun onUndefinedError(requestError: String) = onMain { listener.onUndefinedError(requestError) }
         }
+
+    /** The stores answer on background threads (Retrofit, the parsers' doAsync); the view models take their answers on the main thread. */
+    private fun onMain(block: () -> Unit) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post(block)
+    }
 
     private fun withHeaders(block: (List<DomHeader>) -> Unit) {
         withSession { headers, _ -> block(headers) }
