@@ -6,7 +6,6 @@ import android.app.UiModeManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -68,7 +67,6 @@ import tv.pelvovo.client.model.UserPreferencesConfiguration
 import tv.pelvovo.client.model.VodMediaRealm
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -490,16 +488,7 @@ class AccountJobsTest {
     private fun nextIs(type: Class<out Activity>) = AppHost.nextStarted()?.component?.className == type.name
 
     /** Lets the main looper, its delayed work and the background threads run until [done] holds. */
-    private fun settle(timeoutMs: Long = 15000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", done())
-    }
+    private fun settle(timeoutMs: Long = 15000, done: () -> Boolean) = assertTrue("timed out", AppHost.runUntil(timeoutMs, done))
 
     private inline fun <reified T : Fragment> shown(activity: Activity): T? =
         AppHost.fragments(activity).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
