@@ -26,7 +26,6 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import pelvovo.client.session.SessionOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,12 +39,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pelvovo.client.session.SessionOption
 import tv.pelvovo.client.app.App
 import tv.pelvovo.client.app.activities.HomeActivity
 import tv.pelvovo.client.app.activities.HomeTvActivity
 import tv.pelvovo.client.app.activities.SplashActivity
 import tv.pelvovo.client.app.activities.UpdateActivity
 import tv.pelvovo.client.app.activities.WelcomeActiviy
+import tv.pelvovo.client.app.customviews.NotificationWithBadgeCount
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.NewDeviceDialogFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.NotificationDialogFragment
@@ -58,7 +59,6 @@ import tv.pelvovo.client.app.fragments.home.RestrictedContentFragment
 import tv.pelvovo.client.app.fragments.home.RestrictedContentRatingDetailFragment
 import tv.pelvovo.client.app.fragments.home.VodPlayerConfigurationFragment
 import tv.pelvovo.client.app.fragments.notifications.NotificationsFragment
-import tv.pelvovo.client.app.customviews.NotificationWithBadgeCount
 import tv.pelvovo.client.app.viewmodels.update.UpdateViewModel
 import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.client.model.Login
@@ -320,7 +320,7 @@ class AccountJobsTest {
         settle { texts(opened).contains("Administra tus dispositivos desde el perfil.") }
         settle { badge.badgeCount == before - 1 }
         assertEquals(before - 1, unread(acc))
-        (shown<NotificationDialogFragment>(home) as DialogFragment).dismiss()
+        shown<NotificationDialogFragment>(home)!!.dismiss()
 
         val other = "Estreno: Horizonte rojo"
         clickIn(screen, R.id.button_delete) { row -> texts(row).contains(other) }
@@ -328,15 +328,18 @@ class AccountJobsTest {
         assertFalse(api("GET", "notifications", acc.token).getAsJsonArray("data").any { it.asJsonObject.get("name").asString == other })
     }
 
-    // Job 29 (phone): home shows the unread forced notification once.
+    // Job 29 (phone): home shows the unread forced notification, once.
     @Test
-    fun forcedNotificationShownFromHome() {
+    fun forcedNotificationShownFromHomeOnce() {
         val acc = newAccount()
         val home = home(acc)
         val popup = await<NotificationDialogFragment>(home).requireView()
         settle { texts(popup).contains("El servicio se detendrá 30 minutos.") }
         assertTrue(api("GET", "notifications", acc.token).getAsJsonArray("data").map { it.asJsonObject }
             .first { it.get("id").asString == "1" }.get("is_seen").asBoolean)
+        val again = AppHost.start(home.javaClass, home.intent)
+        AppHost.runUntil(3000) { false }
+        assertNull(shown<NotificationDialogFragment>(again))
     }
 
     // Job 30: the warning shows with 15 days left, and not again on the same day; 16 days left shows none.
