@@ -46,6 +46,7 @@ import tv.pelvovo.client.app.activities.HomeTvActivity
 import tv.pelvovo.client.app.activities.SplashActivity
 import tv.pelvovo.client.app.activities.UpdateActivity
 import tv.pelvovo.client.app.activities.WelcomeActiviy
+import tv.pelvovo.client.app.customviews.CustomExoPlayerView
 import tv.pelvovo.client.app.customviews.NotificationWithBadgeCount
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.NewDeviceDialogFragment
@@ -326,6 +327,21 @@ class AccountJobsTest {
         clickIn(screen, R.id.button_delete) { row -> texts(row).contains(other) }
         settle { !texts(screen).contains(other) && texts(screen).contains(title) }
         assertFalse(api("GET", "notifications", acc.token).getAsJsonArray("data").any { it.asJsonObject.get("name").asString == other })
+    }
+
+    // Jobs 28-29 (phone): the inbox from the bottom bar; a notification with a video plays its stream from the server.
+    @Test
+    fun notificationWithVideoPlaysItsStream_phone() {
+        val home = home(newAccount())
+        dismissDialogs(home)
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu).selectedItemId = R.id.action_notifications
+        val screen = await<NotificationsFragment>(home).requireView()
+        val title = "Estreno: Horizonte rojo"
+        settle { texts(screen).contains(title) }
+        clickIn(screen, R.id.button_see) { row -> texts(row).contains(title) }
+        val player = await<NotificationDialogFragment>(home).requireView().findViewById<CustomExoPlayerView>(R.id.player)
+        settle { player.player?.currentMediaItem != null }
+        assertEquals(AppHost.server.url + "/hls/group/5002/index.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     // Job 29 (phone): home shows the unread forced notification, once.
