@@ -31,6 +31,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,15 +82,25 @@ import java.util.Locale
 class AccountJobsTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun server() { AppHost.server }
+        fun server() {
+            AppHost.server
+            newProcess()
+        }
+
+        /** What a new process starts with: the session keys' in-memory values at their defaults (before the app starts). */
+        @AfterClass @JvmStatic
+        fun newProcess() {
+            SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
+        }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as App
 
+    @After
+    fun endProcess() = newProcess()
+
     @Before
-    fun freshProcess() {
-        // A new process: the session keys' in-memory values back to their defaults, an empty store.
-        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
+    fun emptyStoreAndTvMode() {
         Realm.deleteRealm(app.realmConfiguration)
         // A TV (qualifier "television") also reports its mode through UiModeManager, which the app's "defaultMode" reads.
         if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
@@ -443,6 +455,8 @@ class AccountJobsTest {
     /** Logs in through the welcome and login screens and starts the home the app asks for. */
     private fun home(acc: Account, validForDays: Int? = null): Activity {
         val welcome = AppHost.start(WelcomeActiviy::class.java)
+        // The app has finished starting: its device id, which the requests carry, is stored.
+        settle { local<String> { app.sessionManager.getDeviceId(it) }.isNotEmpty() }
         welcome.findViewById<View>(R.id.btn_login).performClick()
         settle { welcome.findViewById<View>(R.id.et_identifier) != null }
         welcome.findViewById<EditText>(R.id.et_identifier).setText(acc.id)
