@@ -1,0 +1,221 @@
+package tv.pelvovo.client
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tv.pelvovo.client.app.activities.AdultContentHomeActivity
+import tv.pelvovo.client.app.activities.AdultContentHomeTvActivity
+import tv.pelvovo.client.app.activities.HomeActivity
+import tv.pelvovo.client.app.activities.HomeTvActivity
+import tv.pelvovo.client.app.activities.VodPlayerActivity
+import tv.pelvovo.client.app.activities.WelcomeActiviy
+import tv.pelvovo.client.app.fragments.adultcontent.AdultContentDetailCategoryFragment
+import tv.pelvovo.client.app.fragments.adultcontent.AdultContentDetailCategoryFragmentTv
+import tv.pelvovo.client.app.fragments.adultcontent.AdultContentRecommendedDetailFragment
+import tv.pelvovo.client.app.fragments.adultcontent.AdultContentRecommendedDetailFragmentTv
+import tv.pelvovo.client.app.fragments.adultcontent.AdultContentVodDetailFragment
+import tv.pelvovo.client.app.fragments.adultcontent.AdultContentVodDetailFragmentTv
+import tv.pelvovo.client.app.fragments.dialogfragments.SecurityPINDialogFragment
+import tv.pelvovo.client.model.VodAdultMediaRealm
+import tv.pelvovo.client.model.VodMedia
+
+/** Jobs 20–22: the adult section behind the PIN, its home, browsing, detail and play. */
+@RunWith(RobolectricTestRunner::class)
+class AdultJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { AppHost.server }
+    }
+
+    @Before
+    fun emptyStore() {
+        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
+    }
+
+    // Entry: home's category "51" asks for the PIN; a wrong one keeps the user out, the right one opens the adult home.
+    @Test
+    fun pinGate_phone() {
+        val home = AppHost.start(HomeActivity::class.java, login())
+        val pin = openAdultTile(home)
+        enterPin(pin, "1111")
+        assertTrue(texts(pin.requireView()).contains(home.getString(R.string.security_pin_error_message_description_validate_action_string)))
+        assertNull(AppHost.nextStarted())
+        enterPin(pin, "2835")
+        assertEquals(AdultContentHomeActivity::class.java.name, AppHost.nextStarted()?.component?.className)
+    }
+
+    @Test @Config(qualifiers = "television")
+    fun pinGate_tv() {
+        val home = AppHost.start(HomeTvActivity::class.java, login())
+        enterPin(openAdultTile(home), "2835")
+        assertEquals(AdultContentHomeTvActivity::class.java.name, AppHost.nextStarted()?.component?.className)
+    }
+
+    // Job 20: rows by release date, newest first, each with that date's items; the menu leads back home.
+    @Test
+    fun home_phone() {
+        login()
+        val adult = AppHost.start(AdultContentHomeActivity::class.java)
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "Habitación 204") && shows(adult, "Medianoche") })
+        assertRows(texts(adult.window.decorView), "2025-12-19", "2025-12-12", "2025-11-28")
+        val menu = adult.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu)
+        menu.selectedItemId = R.id.adultContentdetailCategoryFragment
+        menu.selectedItemId = R.id.action_home
+        assertTrue(AppHost.runUntil { AppHost.nextStarted()?.component?.className == HomeActivity::class.java.name })
+    }
+
+    @Test @Config(qualifiers = "television")
+    fun home_tv() {
+        login()
+        val adult = AppHost.start(AdultContentHomeTvActivity::class.java)
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "Habitación 204") && shows(adult, "Medianoche") })
+        assertRows(texts(adult.window.decorView), "2025-12-19", "2025-12-12", "2025-11-28")
+        adult.findViewById<View>(R.id.left_menu_home).performClick()
+        assertTrue(AppHost.runUntil { AppHost.nextStarted()?.component?.className == HomeTvActivity::class.java.name })
+        assertTrue(adult.isFinishing)
+    }
+
+    // Job 21: the menu opens the rows by model (phone) or by category and tag (TV), each with its items.
+    @Test
+    fun browseByModel_phone() {
+        login()
+        val adult = AppHost.start(AdultContentHomeActivity::class.java)
+        adult.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu).selectedItemId = R.id.adultContentdetailCategoryFragment
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragment>(adult).contains("Años dorados") })
+        assertRows(shownIn<AdultContentDetailCategoryFragment>(adult), "Alma Rey", "Bruno Sol", "Carla Luz")
+    }
+
+    @Test @Config(qualifiers = "television")
+    fun browseByCategoryAndTag_tv() {
+        login()
+        val adult = AppHost.start(AdultContentHomeTvActivity::class.java)
+        adult.findViewById<View>(R.id.left_menu_categories).performClick()
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragmentTv>(adult).contains("Años dorados") })
+        assertRows(shownIn<AdultContentDetailCategoryFragmentTv>(adult), "Romance", "Parejas", "Clásicos")
+        adult.findViewById<View>(R.id.left_menu_genres).performClick()
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragmentTv>(adult).contains("Noche") })
+        assertRows(shownIn<AdultContentDetailCategoryFragmentTv>(adult), "Playa", "Hotel", "Vintage", "Noche")
+    }
+
+    // Job 21 from the detail: a tag of the item opens that tag's items.
+    @Test
+    fun detailTagOpensItsItems_phone() {
+        login()
+        val adult = AppHost.start(AdultContentHomeActivity::class.java)
+        assertTrue(AppHost.runUntil { clickText(adult, "Verano en la costa") })
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { AppHost.fragments(adult).any { it is AdultContentVodDetailFragment } && clickText(adult, "Playa") })
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentRecommendedDetailFragment>(adult).contains("Luna de miel") })
+        assertEquals(listOf("Verano en la costa", "Luna de miel"), shownIn<AdultContentRecommendedDetailFragment>(adult).filter { it in titles })
+    }
+
+    @Test @Config(qualifiers = "television")
+    fun detailTagOpensItsItems_tv() {
+        login()
+        val adult = AppHost.start(AdultContentHomeTvActivity::class.java)
+        assertTrue(AppHost.runUntil { clickText(adult, "Habitación 204") })
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { AppHost.fragments(adult).any { it is AdultContentVodDetailFragmentTv } && clickText(adult, "Hotel") })
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentRecommendedDetailFragmentTv>(adult).contains("Luna de miel") })
+        assertEquals(listOf("Habitación 204", "Luna de miel"), shownIn<AdultContentRecommendedDetailFragmentTv>(adult).filter { it in titles })
+    }
+
+    // Job 22: the item's detail comes from the server by id; watch keeps it in Realm and plays the adult stream.
+    @Test
+    fun detailAndPlay_phone() {
+        login()
+        detailAndPlay(AppHost.start(AdultContentHomeActivity::class.java))
+    }
+
+    @Test @Config(qualifiers = "television")
+    fun detailAndPlay_tv() {
+        login()
+        detailAndPlay(AppHost.start(AdultContentHomeTvActivity::class.java))
+    }
+
+    private fun detailAndPlay(adult: Activity) {
+        assertTrue(AppHost.runUntil { clickText(adult, "Medianoche") })
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "Dos desconocidos comparten un taxi.") })
+        adult.findViewById<View>(R.id.button_watch).performClick()
+        var player: Intent? = null
+        assertTrue(AppHost.runUntil { AppHost.nextStarted()?.also { player = it } != null })
+        assertEquals(VodPlayerActivity::class.java.name, player!!.component!!.className)
+        assertEquals("605", player!!.getStringExtra(VodMedia.ID))
+        assertEquals(VodMedia.FROM_ADULT_CONTENT, player!!.getIntExtra(VodMedia.VOD_ORIGIN, 0))
+        val realm = Realm.getDefaultInstance()
+        val kept = realm.where(VodAdultMediaRealm::class.java).equalTo("id", 605L).findFirst()
+        assertNotNull(kept)
+        assertEquals("Medianoche", kept!!.title)
+        realm.close()
+        val playing = AppHost.start(VodPlayerActivity::class.java, player)
+        assertTrue(AppHost.runUntil { playing.viewModel.exoplayerManager.mUriPlaying.toString() == AppHost.server.url + "/hls/adult/605/index.m3u8" })
+    }
+
+    // ---- helpers
+
+    /** Logs in as 70000001 through the welcome and login screens; returns the home intent the app asked for. */
+    private fun login(): Intent {
+        val welcome = AppHost.start(WelcomeActiviy::class.java)
+        welcome.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(AppHost.runUntil { welcome.findViewById<View>(R.id.et_identifier) != null })
+        welcome.findViewById<EditText>(R.id.et_identifier).setText("70000001")
+        welcome.findViewById<EditText>(R.id.et_password).setText("pelvovo1")
+        welcome.findViewById<View>(R.id.button_login).performClick()
+        var home: Intent? = null
+        assertTrue(AppHost.screen(welcome), AppHost.runUntil { AppHost.nextStarted()?.also { home = it } != null })
+        return home!!
+    }
+
+    /** Clicks home's "Adultos" tile (category 51) and returns the PIN dialog it opens. */
+    private fun openAdultTile(home: Activity): SecurityPINDialogFragment {
+        assertTrue(AppHost.screen(home), AppHost.runUntil { clickText(home, "Adultos") })
+        var pin: SecurityPINDialogFragment? = null
+        assertTrue(AppHost.runUntil { AppHost.fragments(home).filterIsInstance<SecurityPINDialogFragment>().firstOrNull()?.also { pin = it } != null })
+        return pin!!
+    }
+
+    private fun enterPin(pin: DialogFragment, digits: String) {
+        pin.requireView().findViewById<EditText>(R.id.edit_pin).setText(digits)
+        pin.requireView().findViewById<View>(R.id.button_accept).performClick()
+        AppHost.runUntil(500) { false }
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = all(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
+
+    private val titles = listOf("Verano en la costa", "Habitación 204", "Años dorados", "Luna de miel", "Medianoche")
+
+    /** The texts shown by the app's fragment of type T (empty while it is not there). */
+    private inline fun <reified T> shownIn(activity: Activity): List<String> =
+        AppHost.fragments(activity).firstOrNull { it is T }?.view?.let { texts(it) } ?: emptyList()
+
+    /** Clicks the nearest clickable view around the shown text, as a tap on it does. */
+    private fun clickText(activity: Activity, text: String): Boolean {
+        var v: View? = all(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v?.performClick()
+        return v != null
+    }
+
+    /** The row titles appear in this order (and each is shown). */
+    private fun assertRows(shown: List<String>, vararg titles: String) {
+        assertEquals(shown.toString(), titles.toList(), shown.filter { it in titles })
+    }
+}
