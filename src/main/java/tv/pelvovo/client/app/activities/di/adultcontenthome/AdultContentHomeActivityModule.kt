@@ -9,6 +9,7 @@ import tv.pelvovo.client.app.fragments.adultcontent.AdultContentRecommendedDetai
 import tv.pelvovo.client.app.fragments.adultcontent.AdultContentRecommendedDetailFragmentTv
 import tv.pelvovo.client.app.fragments.adultcontent.AdultContentVodDetailFragment
 import tv.pelvovo.client.app.fragments.adultcontent.AdultContentVodDetailFragmentTv
+import tv.pelvovo.client.app.fragments.dialogfragments.NotificationDialogFragment
 
 /**
  * The included view model bindings are inherited by every fragment subcomponent declared below.
@@ -46,5 +47,8 @@ abstract class AdultContentHomeActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeAdultContentRecommendedDetailFragmentTv(): AdultContentRecommendedDetailFragmentTv
+
+    @ContributesAndroidInjector
+    abstract fun contributeNotificationDialogFragment(): NotificationDialogFragment
 
 }
