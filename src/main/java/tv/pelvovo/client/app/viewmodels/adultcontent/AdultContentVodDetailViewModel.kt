@@ -214,7 +214,7 @@ class AdultContentVodDetailViewModel @Inject constructor(
         // when loading the stored record.
         vodAdultMediaRealm.id = mVodAdultMediaId.toLong()
 
-        dataManager.insertOrUpdate(TypeObject.MediaRealm, vodAdultMediaRealm,
+        dataManager.insertOrUpdate(TypeObject.AdultMediaRealm, vodAdultMediaRealm,
             object : DataManager.Listener {
                 // The player opens even when the write fails. The cached record then keeps its
                 // previous values.
