@@ -217,7 +217,7 @@ class AdultContentVodDetailFragment : BaseFragment() {
     private fun setAdultContentModelRecyclerViewAdapter(list: List<Model>) {
         val adapter = AdultContentModelRecyclerViewAdapter()
         adapter.addData(list.toMutableList())
-        binding.rvTagRecommendations.apply {
+        binding.rvModelsRecommendations.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             setHasFixedSize(true)
             isNestedScrollingEnabled = false

@@ -262,7 +262,7 @@ class AdultContentVodDetailFragmentTv : BaseFragment(), FragmentKeyeventListener
     private fun setAdultContentModelRecyclerViewAdapter(list: List<Model>) {
         val adapter = AdultContentModelRecyclerViewAdapter()
         adapter.addData(list.toMutableList())
-        binding.rvTagRecommendations.apply {
+        binding.rvModelRecommendations.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             this.adapter = adapter
             adapter.listener = object : AdultContentModelRecyclerViewAdapter.Listener {
