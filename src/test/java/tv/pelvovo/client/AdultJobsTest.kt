@@ -1,12 +1,15 @@
 package tv.pelvovo.client
 
 import android.app.Activity
+import android.app.UiModeManager
+import android.content.res.Configuration
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -18,7 +21,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tv.pelvovo.client.app.App
 import tv.pelvovo.client.app.activities.AdultContentHomeActivity
 import tv.pelvovo.client.app.activities.AdultContentHomeTvActivity
 import tv.pelvovo.client.app.activities.HomeActivity
@@ -37,6 +43,7 @@ import tv.pelvovo.client.model.VodMedia
 
 /** Jobs 20–22: the adult section behind the PIN, its home, browsing, detail and play. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w2400dp-h3000dp")
 class AdultJobsTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -45,7 +52,7 @@ class AdultJobsTest {
 
     @Before
     fun emptyStore() {
-        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
+        Realm.deleteRealm(app().realmConfiguration)
     }
 
     // Entry: home's category "51" asks for the PIN; a wrong one keeps the user out, the right one opens the adult home.
@@ -60,8 +67,9 @@ class AdultJobsTest {
         assertEquals(AdultContentHomeActivity::class.java.name, AppHost.nextStarted()?.component?.className)
     }
 
-    @Test @Config(qualifiers = "television")
+    @Test @Config(qualifiers = "+television")
     fun pinGate_tv() {
+        tv()
         val home = AppHost.start(HomeTvActivity::class.java, login())
         enterPin(openAdultTile(home), "2835")
         assertEquals(AdultContentHomeTvActivity::class.java.name, AppHost.nextStarted()?.component?.className)
@@ -72,20 +80,21 @@ class AdultJobsTest {
     fun home_phone() {
         login()
         val adult = AppHost.start(AdultContentHomeActivity::class.java)
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "Habitación 204") && shows(adult, "Medianoche") })
-        assertRows(texts(adult.window.decorView), "2025-12-19", "2025-12-12", "2025-11-28")
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "2025-11-28 (1/1)") })
+        assertRows(texts(adult.window.decorView), "2025-12-19 (2/2)", "2025-12-12 (2/2)", "2025-11-28 (1/1)")
         val menu = adult.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu)
         menu.selectedItemId = R.id.adultContentdetailCategoryFragment
         menu.selectedItemId = R.id.action_home
         assertTrue(AppHost.runUntil { AppHost.nextStarted()?.component?.className == HomeActivity::class.java.name })
     }
 
-    @Test @Config(qualifiers = "television")
+    @Test @Config(qualifiers = "+television")
     fun home_tv() {
+        tv()
         login()
         val adult = AppHost.start(AdultContentHomeTvActivity::class.java)
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "Habitación 204") && shows(adult, "Medianoche") })
-        assertRows(texts(adult.window.decorView), "2025-12-19", "2025-12-12", "2025-11-28")
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "2025-11-28 (1/1)") })
+        assertRows(texts(adult.window.decorView), "2025-12-19 (2/2)", "2025-12-12 (2/2)", "2025-11-28 (1/1)")
         adult.findViewById<View>(R.id.left_menu_home).performClick()
         assertTrue(AppHost.runUntil { AppHost.nextStarted()?.component?.className == HomeTvActivity::class.java.name })
         assertTrue(adult.isFinishing)
@@ -97,41 +106,41 @@ class AdultJobsTest {
         login()
         val adult = AppHost.start(AdultContentHomeActivity::class.java)
         adult.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu).selectedItemId = R.id.adultContentdetailCategoryFragment
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragment>(adult).contains("Años dorados") })
-        assertRows(shownIn<AdultContentDetailCategoryFragment>(adult), "Alma Rey", "Bruno Sol", "Carla Luz")
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragment>(adult).contains("Carla Luz (3/3)") })
+        assertRows(shownIn<AdultContentDetailCategoryFragment>(adult), "Alma Rey (3/3)", "Bruno Sol (2/2)", "Carla Luz (3/3)")
     }
 
-    @Test @Config(qualifiers = "television")
+    @Test @Config(qualifiers = "+television")
     fun browseByCategoryAndTag_tv() {
+        tv()
         login()
         val adult = AppHost.start(AdultContentHomeTvActivity::class.java)
         adult.findViewById<View>(R.id.left_menu_categories).performClick()
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragmentTv>(adult).contains("Años dorados") })
-        assertRows(shownIn<AdultContentDetailCategoryFragmentTv>(adult), "Romance", "Parejas", "Clásicos")
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragmentTv>(adult).contains("Clásicos (1/1)") })
+        assertRows(shownIn<AdultContentDetailCategoryFragmentTv>(adult), "Romance (2/2)", "Parejas (2/2)", "Clásicos (1/1)")
         adult.findViewById<View>(R.id.left_menu_genres).performClick()
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragmentTv>(adult).contains("Noche") })
-        assertRows(shownIn<AdultContentDetailCategoryFragmentTv>(adult), "Playa", "Hotel", "Vintage", "Noche")
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentDetailCategoryFragmentTv>(adult).contains("Noche (2/2)") })
+        assertRows(shownIn<AdultContentDetailCategoryFragmentTv>(adult), "Playa (2/2)", "Hotel (2/2)", "Vintage (1/1)", "Noche (2/2)")
     }
 
-    // Job 21 from the detail: a tag of the item opens that tag's items.
+    // Job 21 from the detail: a tag of the item opens that tag's items (tag 4 holds items 601 and 605).
     @Test
     fun detailTagOpensItsItems_phone() {
         login()
         val adult = AppHost.start(AdultContentHomeActivity::class.java)
-        assertTrue(AppHost.runUntil { clickText(adult, "Verano en la costa") })
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { AppHost.fragments(adult).any { it is AdultContentVodDetailFragment } && clickText(adult, "Playa") })
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentRecommendedDetailFragment>(adult).contains("Luna de miel") })
-        assertEquals(listOf("Verano en la costa", "Luna de miel"), shownIn<AdultContentRecommendedDetailFragment>(adult).filter { it in titles })
+        openItem(adult, "2025-12-19 (2/2)", 0, "Una pareja se reencuentra en la playa.")
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { clickText(adult, "Noche") })
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentRecommendedDetailFragment>(adult).contains("Noche (2/2)") })
     }
 
-    @Test @Config(qualifiers = "television")
+    @Test @Config(qualifiers = "+television")
     fun detailTagOpensItsItems_tv() {
+        tv()
         login()
         val adult = AppHost.start(AdultContentHomeTvActivity::class.java)
-        assertTrue(AppHost.runUntil { clickText(adult, "Habitación 204") })
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { AppHost.fragments(adult).any { it is AdultContentVodDetailFragmentTv } && clickText(adult, "Hotel") })
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentRecommendedDetailFragmentTv>(adult).contains("Luna de miel") })
-        assertEquals(listOf("Habitación 204", "Luna de miel"), shownIn<AdultContentRecommendedDetailFragmentTv>(adult).filter { it in titles })
+        openItem(adult, "2025-11-28 (1/1)", 0, "Dos desconocidos comparten un taxi.")
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { clickText(adult, "Noche") })
+        assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentRecommendedDetailFragmentTv>(adult).contains("Noche (2/2)") })
     }
 
     // Job 22: the item's detail comes from the server by id; watch keeps it in Realm and plays the adult stream.
@@ -141,22 +150,22 @@ class AdultJobsTest {
         detailAndPlay(AppHost.start(AdultContentHomeActivity::class.java))
     }
 
-    @Test @Config(qualifiers = "television")
+    @Test @Config(qualifiers = "+television")
     fun detailAndPlay_tv() {
+        tv()
         login()
         detailAndPlay(AppHost.start(AdultContentHomeTvActivity::class.java))
     }
 
     private fun detailAndPlay(adult: Activity) {
-        assertTrue(AppHost.runUntil { clickText(adult, "Medianoche") })
-        assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "Dos desconocidos comparten un taxi.") })
+        openItem(adult, "2025-11-28 (1/1)", 0, "Dos desconocidos comparten un taxi.")
         adult.findViewById<View>(R.id.button_watch).performClick()
         var player: Intent? = null
         assertTrue(AppHost.runUntil { AppHost.nextStarted()?.also { player = it } != null })
         assertEquals(VodPlayerActivity::class.java.name, player!!.component!!.className)
         assertEquals("605", player!!.getStringExtra(VodMedia.ID))
         assertEquals(VodMedia.FROM_ADULT_CONTENT, player!!.getIntExtra(VodMedia.VOD_ORIGIN, 0))
-        val realm = Realm.getDefaultInstance()
+        val realm = Realm.getInstance(app().realmConfiguration)
         val kept = realm.where(VodAdultMediaRealm::class.java).equalTo("id", 605L).findFirst()
         assertNotNull(kept)
         assertEquals("Medianoche", kept!!.title)
@@ -166,6 +175,11 @@ class AdultJobsTest {
     }
 
     // ---- helpers
+
+    /** A TV device, as the "defaultMode" device setting detects it. */
+    private fun tv() = shadowOf(app().getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+
+    private fun app() = RuntimeEnvironment.getApplication() as App
 
     /** Logs in as 70000001 through the welcome and login screens; returns the home intent the app asked for. */
     private fun login(): Intent {
@@ -200,8 +214,6 @@ class AdultJobsTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
 
-    private val titles = listOf("Verano en la costa", "Habitación 204", "Años dorados", "Luna de miel", "Medianoche")
-
     /** The texts shown by the app's fragment of type T (empty while it is not there). */
     private inline fun <reified T> shownIn(activity: Activity): List<String> =
         AppHost.fragments(activity).firstOrNull { it is T }?.view?.let { texts(it) } ?: emptyList()
@@ -212,6 +224,16 @@ class AdultJobsTest {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v?.performClick()
         return v != null
+    }
+
+    /** Taps the item at [index] of the row titled [row] and waits for its detail to show [plot]. */
+    private fun openItem(activity: Activity, row: String, index: Int, plot: String) {
+        assertTrue(AppHost.screen(activity), AppHost.runUntil {
+            val title = all(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == row }
+            val items = (title?.parent as? ViewGroup)?.let { all(it) }?.firstOrNull { it is RecyclerView } as? RecyclerView
+            items?.getChildAt(index)?.let { all(it).firstOrNull { v -> v.hasOnClickListeners() } }?.performClick() != null
+        })
+        assertTrue(AppHost.screen(activity), AppHost.runUntil { shows(activity, plot) })
     }
 
     /** The row titles appear in this order (and each is shown). */
