@@ -82,9 +82,7 @@ class AdultJobsTest {
         val adult = AppHost.start(AdultContentHomeActivity::class.java)
         assertTrue(AppHost.screen(adult), AppHost.runUntil { shows(adult, "2025-11-28 (1/1)") })
         assertRows(texts(adult.window.decorView), "2025-12-19 (2/2)", "2025-12-12 (2/2)", "2025-11-28 (1/1)")
-        val menu = adult.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu)
-        menu.selectedItemId = R.id.adultContentdetailCategoryFragment
-        menu.selectedItemId = R.id.action_home
+        adult.findViewById<BottomNavigationView>(R.id.bottom_navigation_menu).selectedItemId = R.id.action_home
         assertTrue(AppHost.runUntil { AppHost.nextStarted()?.component?.className == HomeActivity::class.java.name })
     }
 
