@@ -2,8 +2,8 @@ package tv.pelvovo.client
 
 import android.app.Activity
 import android.app.UiModeManager
-import android.content.res.Configuration
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -141,7 +141,8 @@ class AdultJobsTest {
         assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentRecommendedDetailFragmentTv>(adult).contains("Noche (2/2)") })
     }
 
-    // Job 22: the item's detail comes from the server by id; watch keeps it in Realm and plays the adult stream.
+    // Job 22: the item's detail comes from the server by id; watch keeps it in Realm (AdultMediaRealm) and plays the
+    // adult stream the server gives for it.
     @Test
     fun detailAndPlay_phone() {
         login()
