@@ -517,11 +517,6 @@ public final class DaggerAppComponent implements AppComponent {
   private final Application bindApplication;
 
   /**
-   * The three String parameters are told apart only by position. Swapping the session key and
-   * either base URL still compiles and silently wires the wrong value into the session or into a
-   * Retrofit client.
-   */
-  /**
    * Injector for the NotificationDialogFragment that both adult home screens show (forced
    * notifications); each dialog gets a new view model, as in the other screens.
    */
@@ -530,6 +525,11 @@ public final class DaggerAppComponent implements AppComponent {
         NotificationDialogFragment_MembersInjector.injectViewModel(instance, new NotificationDialogViewModel(provideRequestManagerProvider.get(), provideRequestManagerV2Provider.get(), provideSessionManagerProvider.get(), bindApplication, provideExoplayerManagerProvider.get()));
   }
 
+  /**
+   * The three String parameters are told apart only by position. Swapping the session key and
+   * either base URL still compiles and silently wires the wrong value into the session or into a
+   * Retrofit client.
+   */
   private DaggerAppComponent(CloudDataModule cloudDataModuleParam,
       NetworkModule networkModuleParam, DataModule dataModuleParam,
       UseCaseModule useCaseModuleParam, ManagersModule managersModuleParam,
