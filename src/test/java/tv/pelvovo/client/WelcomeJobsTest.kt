@@ -271,7 +271,7 @@ class WelcomeJobsTest {
         start.click(R.id.btn_new_account)
         val newAccount = shown<NewAccountFragment>(activity)
         val identifierView = newAccount.requireView().findViewById<TextView>(R.id.tv_identifier)!!
-        assertTrue(AppHost.runUntil { identifierView.text.isNotEmpty() })
+        assertTrue(AppHost.runUntil { identifierView.text.matches(Regex("\\d{8}")) })
 
         newAccount.click(R.id.button_register)
 
