@@ -48,10 +48,6 @@ class StartTest {
         fun server() { AppHost.server }
     }
 
-    /**
-     * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store
-     * start empty, and Retrofit answers on the main thread as on Android (it picks its platform by the VM's name).
-     */
     @Before
     fun freshProcess() {
         androidRetrofit()
@@ -60,18 +56,7 @@ class StartTest {
     }
 
     @After
-    fun clearProcess() {
-        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
-        Realm.deleteRealm((RuntimeEnvironment.getApplication() as App).realmConfiguration)
-    }
-
-    private val session: SessionManager get() = (RuntimeEnvironment.getApplication() as App).sessionManager
-
-    private fun saved(save: (SessionManager.ActionCallback) -> Unit) {
-        var done = false
-        save(object : SessionManager.ActionCallback { override fun onFinish() { done = true } })
-        assertTrue(AppHost.runUntil { done })
-    }
+    fun clearProcess() = clearSessionAndRealm()
 
     /** Credentials as an earlier login left them; the device is one the account already holds. */
     private fun storeAccount(identifier: String, password: String, accessToken: String) {
@@ -165,6 +150,20 @@ class StartTest {
     }
 }
 
+private val session: SessionManager get() = (RuntimeEnvironment.getApplication() as App).sessionManager
+
+private fun saved(save: (SessionManager.ActionCallback) -> Unit) {
+    var done = false
+    save(object : SessionManager.ActionCallback { override fun onFinish() { done = true } })
+    assertTrue(AppHost.runUntil { done })
+}
+
+/** As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store are emptied. */
+private fun clearSessionAndRealm() {
+    SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
+    Realm.deleteRealm((RuntimeEnvironment.getApplication() as App).realmConfiguration)
+}
+
 /** Retrofit answers on the main thread as on Android: it picks its platform by the VM's name, once per class loader. */
 private fun androidRetrofit() {
     val vm = System.getProperty("java.vm.name")
@@ -211,5 +210,47 @@ class StartForcedUpdateTest {
         assertEquals(UpdateActivity::class.java.name, next!!.component!!.className)
         assertEquals("http://127.0.0.1/pelvovo-2.2.0.apk", next!!.getStringExtra(UpdateViewModel.UPDATE_URL))
         assertEquals("2.2.0", next!!.getStringExtra(UpdateViewModel.VERSION_TO_UPDATE))
+    }
+}
+
+/** The start when the server cannot be reached. */
+@RunWith(RobolectricTestRunner::class)
+class StartWithoutServerTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            AppHost.server
+            System.setProperty("pelvovo.server", "http://127.0.0.1:1")
+        }
+
+        @AfterClass @JvmStatic
+        fun back() { System.setProperty("pelvovo.server", AppHost.server.url) }
+    }
+
+    @Before
+    fun freshProcess() {
+        androidRetrofit()
+        clearSessionAndRealm()
+    }
+
+    @After
+    fun clearProcess() = clearSessionAndRealm()
+
+    @Test
+    fun aNetworkErrorOffersToTryAgainAndTries() {
+        saved { session.saveUserInfo(Login("70000001", "pelvovo1", "tok-70000001-valid"), it) }
+        val splash = AppHost.start(SplashActivity::class.java)
+        fun dialog() = AppHost.fragments(splash).filterIsInstance<CustomAlertDialogFragment>().firstOrNull { it.view != null && it.isAdded }
+
+        assertTrue(AppHost.runUntil { dialog() != null })
+        val texts = AppHost.texts(dialog()!!.view).joinToString("\n")
+        assertTrue(texts, texts.contains(splash.getString(R.string.try_again_connection_string)))
+        assertEquals(null, AppHost.nextStarted())
+
+        // Accept tries again: the same question comes back while the server stays out of reach.
+        val first = dialog()!!
+        first.requireView().findViewById<View>(R.id.button_accept)!!.performClick()
+        assertTrue(AppHost.runUntil { dialog().let { it != null && it !== first } })
+        assertEquals(false, splash.isFinishing)
     }
 }
