@@ -167,7 +167,7 @@ class WelcomeJobsTest {
     }
 
     @Test
-    fun loginRefusesEmptyFieldsWithoutCallingTheServer() {
+    fun loginRefusesEmptyFields() {
         val (activity, start) = welcome()
         start.click(R.id.btn_login)
         val login = shown<LoginFragment>(activity)
