@@ -172,6 +172,18 @@ private fun androidRetrofit() {
     System.setProperty("java.vm.name", vm)
 }
 
+/** A replacement server whose current app version is 2.2.0, newer than this build, with the given forced flag. */
+private fun serverOfferingANewerVersion(forced: String): PelvovoServer {
+    AppHost.server
+    val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+    data.add("app_version", JsonObject().apply {
+        addProperty("major", "2"); addProperty("minor", "2"); addProperty("build", "0"); addProperty("version_string", "2.2.0")
+        addProperty("forced", forced); addProperty("download_url", "http://127.0.0.1/pelvovo-2.2.0.apk")
+    })
+    val file = File.createTempFile("pelvovo-newer", ".json").apply { writeText(data.toString()); deleteOnExit() }
+    return PelvovoServer(file).also { it.start(0); System.setProperty("pelvovo.server", it.url) }
+}
+
 /** The start against a server that offers a newer version of the app, which it marks forced. */
 @RunWith(RobolectricTestRunner::class)
 class StartForcedUpdateTest {
@@ -179,17 +191,7 @@ class StartForcedUpdateTest {
         private lateinit var newer: PelvovoServer
 
         @BeforeClass @JvmStatic
-        fun server() {
-            AppHost.server
-            val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
-            data.add("app_version", JsonObject().apply {
-                addProperty("major", "2"); addProperty("minor", "2"); addProperty("build", "0"); addProperty("version_string", "2.2.0")
-                addProperty("forced", "1"); addProperty("download_url", "http://127.0.0.1/pelvovo-2.2.0.apk")
-            })
-            val file = File.createTempFile("pelvovo-newer", ".json").apply { writeText(data.toString()); deleteOnExit() }
-            newer = PelvovoServer(file).also { it.start(0) }
-            System.setProperty("pelvovo.server", newer.url)
-        }
+        fun server() { newer = serverOfferingANewerVersion("1") }
 
         @AfterClass @JvmStatic
         fun back() {
@@ -210,6 +212,51 @@ class StartForcedUpdateTest {
         assertEquals(UpdateActivity::class.java.name, next!!.component!!.className)
         assertEquals("http://127.0.0.1/pelvovo-2.2.0.apk", next!!.getStringExtra(UpdateViewModel.UPDATE_URL))
         assertEquals("2.2.0", next!!.getStringExtra(UpdateViewModel.VERSION_TO_UPDATE))
+    }
+}
+
+/** The start against a server that offers a newer version of the app, not forced. */
+@RunWith(RobolectricTestRunner::class)
+class StartOptionalUpdateTest {
+    companion object {
+        private lateinit var newer: PelvovoServer
+
+        @BeforeClass @JvmStatic
+        fun server() { newer = serverOfferingANewerVersion("0") }
+
+        @AfterClass @JvmStatic
+        fun back() {
+            System.setProperty("pelvovo.server", AppHost.server.url)
+            newer.shutdown()
+        }
+    }
+
+    @Before
+    fun freshProcess() {
+        androidRetrofit()
+        clearSessionAndRealm()
+    }
+
+    @After
+    fun clearProcess() = clearSessionAndRealm()
+
+    @Test
+    fun anOptionalUpdateAsksFirstAndCancelGoesOnToTheStart() {
+        val splash = AppHost.start(SplashActivity::class.java)
+        var dialog: CustomAlertDialogFragment? = null
+        assertTrue(AppHost.runUntil {
+            dialog = AppHost.fragments(splash).filterIsInstance<CustomAlertDialogFragment>().firstOrNull { it.view != null }
+            dialog != null
+        })
+        val texts = AppHost.texts(dialog!!.view).joinToString("\n")
+        assertTrue(texts, texts.contains(splash.getString(R.string.app_version_available_update_msg)))
+        assertEquals(null, AppHost.nextStarted())
+
+        dialog!!.requireView().findViewById<View>(R.id.button_cancel)!!.performClick()
+
+        var next: Intent? = null
+        assertTrue(AppHost.runUntil { AppHost.nextStarted()?.also { next = it } != null })
+        assertEquals(WelcomeActiviy::class.java.name, next!!.component!!.className)
     }
 }
 
