@@ -541,6 +541,8 @@ class DetailCategoryViewModel @Inject constructor(
                 // not for a single-row page.
                 mIsVerticalLoading = false
                 showBottomProgressEvent.value = Event(false)
+                // A batch with no items adds no row, so no scroll asks for the next one: ask here.
+                if (vodMediaHorizontalRowList.none { it.vodMediaList.size > 0 }) loadMoreRows()
             }
         } else {
             vodMediaHorizontalRowListLD.value =
