@@ -164,15 +164,9 @@ class VodJobsTest {
         // Only A–F were asked for: the rows with items are B and C.
         assertEquals(listOf("B", "C"), rows.map { it.title })
         assertEquals(listOf("Bichos del jardín"), rows[0].vodMediaList.map { it.title })
-        // Each further page of rows brings the next six letters; "V" is in the fourth page (S–X).
-        val more = ArrayList<String>()
-        var last: Event<*>? = null
-        repeat(3) {
-            vm.loadMoreRows()
-            val page = awaitEvent { vm.vodMediaHorizontalRowListMoreRowsLD.value?.takeIf { it !== last }?.also { last = it }?.peek() }
-            more += page.map { it.title }
-        }
-        assertEquals(listOf("V"), more)
+        // Reaching the end of the list brings the next six letters, page by page, until "V" (fourth page, S–X).
+        val list = lists(detail.requireView()).first { it.layoutManager!!.canScrollVertically() }
+        assertTrue(waitFor { list.scrollBy(0, list.height); find(detail.requireView(), "V (1/1)") != null })
     }
 
     @Test @Config(qualifiers = "television")
@@ -219,9 +213,11 @@ class VodJobsTest {
         home.findViewById<View>(R.id.left_menu_search).performClick()
         idle()
         val search = fragment<SearchFragmentTv>(home)
-        for (id in listOf(R.id.letter_z, R.id.letter_o, R.id.letter_n)) search.requireView().findViewById<View>(id).performClick()
-        assertTrue(waitFor { AppHost.texts(search.requireView()).contains("Zona cero") })
-        clickText(home, "Zona cero")
+        for (id in listOf(R.id.letter_z, R.id.letter_o, R.id.letter_n, R.id.letter_a)) search.requireView().findViewById<View>(id).performClick()
+        // One poster: "Zona cero".
+        val results = search.requireView().findViewById<RecyclerView>(R.id.rv_search)
+        assertTrue(waitFor { results.adapter?.itemCount == 1 && results.childCount == 1 })
+        clickable(results.getChildAt(0))!!.performClick()
         val intent = awaitStarted()
         assertEquals(VodDetailTvActivity::class.java.name, intent.component!!.className)
         assertEquals("7", intent.getStringExtra(VodMedia.ID))
@@ -317,6 +313,8 @@ class VodJobsTest {
         assertTrue(waitFor { exo.mSimplePlayer?.currentMediaItem != null })
         // Movies with a multimedia group are streamed by group; the URL is the host + the server's playlist path.
         assertEquals("${AppHost.server.url}/hls/group/5005/index.m3u8", exo.mSimplePlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // Watched a while: the playlist is loaded and gives the length.
+        assertTrue(waitFor { exo.mSimplePlayer!!.duration > 0 })
         player.onBackPressed()
         assertTrue(waitFor { player.isFinishing })
         assertTrue(waitFor { events("70000001").drop(before).map { it.get("event").asString }.containsAll(listOf("start", "stop")) })
@@ -441,6 +439,12 @@ class VodJobsTest {
         assertNotNull("'$text' is not clickable", v)
         v!!.performClick()
         idle()
+    }
+
+    private fun clickable(view: View): View? = when {
+        view.isClickable -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { clickable(view.getChildAt(it)) }.firstOrNull()
+        else -> null
     }
 
     private fun lists(view: View): List<RecyclerView> = when {
