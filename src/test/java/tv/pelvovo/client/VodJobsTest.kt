@@ -180,8 +180,7 @@ class VodJobsTest {
             "4" to listOf("2024", "2023", "2022", "2021", "2020", "2019"),
             "6" to listOf("Saga Horizonte", "Documentales"))
         for ((id, titles) in expected) {
-            // What a click on the category's tile does.
-            vm.loadVodCategory(vm.vodMainCategoryListLD.value!!.first { it.id == id })
+            clickText(home, vm.vodMainCategoryListLD.value!!.first { it.id == id }.name)
             val activity = AppHost.start(DetailCategoryTvActivity::class.java, awaitStarted())
             val detail = fragment<DetailCategoryTvFragment>(activity).viewModel
             val rows = awaitEvent { detail.vodMediaHorizontalRowListLD.value?.peek() }
