@@ -253,10 +253,7 @@ class VodJobsTest {
     fun phoneSeriesSeasonsDialogShowsTheChosenSeasonsEpisodes() {
         val home = logIn()
         awaitRows { fragment<HomeFragment>(home).viewModel.vodMediaHorizontalRowListLD.value }
-        val vm = fragment<HomeFragment>(home).viewModel
-        val serie = vm.vodMediaHorizontalRowListLD.value!!.first { it.title == "Series del momento" }.vodMediaList.first { it.title == "Vecinos" }
-        vm.loadVodMedia(serie)
-        idle()
+        clickPoster(home, "Series del momento", 1) // "Vecinos"
         val detail = fragment<VodDetailFragment>(home)
         awaitEvent { detail.viewModel.mVodSeasonsLoadedLD.value?.peek() }
         detail.requireView().findViewById<View>(R.id.seasons_spinner).performClick()
@@ -286,9 +283,7 @@ class VodJobsTest {
     fun phoneFavouritesOnForASeries() {
         val home = logIn("70000002", "pelvovo2")
         awaitRows { fragment<HomeFragment>(home).viewModel.vodMediaHorizontalRowListLD.value }
-        val vm = fragment<HomeFragment>(home).viewModel
-        vm.loadVodMedia(vm.vodMediaHorizontalRowListLD.value!!.first { it.title == "Series del momento" }.vodMediaList.first { it.title == "Bichos del jardín" })
-        idle()
+        clickPoster(home, "Series del momento", 2) // "Bichos del jardín"
         val detail = fragment<VodDetailFragment>(home)
         assertTrue(waitFor { AppHost.texts(detail.requireView()).contains("Bichos del jardín") })
         detail.requireView().findViewById<View>(R.id.button_favorites).performClick()
@@ -328,9 +323,7 @@ class VodJobsTest {
     fun phoneRestrictedRatingAsksForThePinInsteadOfPlaying() {
         val home = logIn()
         awaitRows { fragment<HomeFragment>(home).viewModel.vodMediaHorizontalRowListLD.value }
-        val vm = fragment<HomeFragment>(home).viewModel
-        vm.loadVodMedia(vm.vodMediaHorizontalRowListLD.value!!.first { it.title == "Lo más visto" }.vodMediaList.first { it.title == "Último asalto" })
-        idle()
+        clickPoster(home, "Lo más visto", 2) // "Último asalto"
         val detail = fragment<VodDetailFragment>(home)
         assertTrue(waitFor { AppHost.texts(detail.requireView()).contains("Último asalto") })
         // Parental control on, with "R" restricted ("Último asalto" is rated R).
@@ -440,6 +433,22 @@ class VodJobsTest {
         idle()
     }
 
+    /** Clicks poster [index] of the home row titled [row], scrolling the rows down to reach it. */
+    private fun clickPoster(activity: Activity, row: String, index: Int) {
+        var title: View? = null
+        assertTrue("row '$row' not on screen", waitFor {
+            title = find(activity.window.decorView) { it.startsWith("$row (") || it == row }
+            if (title == null) lists(activity.window.decorView).filter { it.layoutManager!!.canScrollVertically() }.forEach { it.scrollBy(0, it.height / 2) }
+            title != null
+        })
+        var rowView: View = title!!
+        while (rowView.findViewById<RecyclerView>(R.id.item_horizontal_list) == null) rowView = rowView.parent as View
+        val posters = rowView.findViewById<RecyclerView>(R.id.item_horizontal_list)
+        assertTrue(waitFor { posters.childCount > index })
+        clickable(posters.getChildAt(index))!!.performClick()
+        idle()
+    }
+
     private fun clickable(view: View): View? = when {
         view.isClickable -> view
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { clickable(view.getChildAt(it)) }.firstOrNull()
@@ -453,9 +462,11 @@ class VodJobsTest {
         else -> emptyList()
     }
 
-    private fun find(view: View, text: String): View? = when {
+    private fun find(view: View, text: String): View? = find(view) { it == text }
+
+    private fun find(view: View, text: (String) -> Boolean): View? = when {
         !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
+        view is TextView && text(view.text?.toString() ?: "") -> view
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
         else -> null
     }
