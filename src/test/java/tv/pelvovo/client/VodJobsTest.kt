@@ -349,6 +349,30 @@ class VodJobsTest {
         assertEquals(VodMedia.EPISODE_VOD_TYPE, intent.getStringExtra(VodMedia.VOD_TYPE))
     }
 
+    /** Job 15: continue watching turned off on a series leaves the home row. */
+    @Test @Config(qualifiers = "television")
+    fun tvContinueWatchingTurnedOffForASeries() {
+        logIn()
+        val watched = detailTv("1003", VodMedia.SERIE_VOD_TYPE, parentSerieId = "1")
+        assertTrue(waitFor { watched.findViewById<View>(R.id.button_next).visibility == View.VISIBLE })
+        watched.findViewById<View>(R.id.button_watch).performClick()
+        awaitStarted()
+        watched.finish()
+        fun continueWatching(): List<String> {
+            val vm = fragment<HomeFragmentTv>(startApp()).viewModel
+            return awaitRows { vm.vodMediaHorizontalRowListLD.value }[0].vodMediaList.map { it.title }
+        }
+        val before = continueWatching()
+        assertTrue(before.toString(), before.contains("Código norte"))
+        val detail = detailTv("1003", VodMedia.SERIE_VOD_TYPE, parentSerieId = "1")
+        assertTrue(waitFor { detail.findViewById<View>(R.id.button_next).visibility == View.VISIBLE && !detail.viewModel.blockEvents })
+        detail.findViewById<View>(R.id.button_continue_watching_flag).performClick()
+        assertTrue(waitFor { detail.viewModel.continueWatchingDrawable.value?.peek() == R.drawable.ic_continue_watching_disable })
+        idle()
+        val titles = continueWatching()
+        assertTrue(titles.toString(), "Código norte" !in titles && "Horizonte rojo" in titles)
+    }
+
     @Test
     fun playerTrackNames() {
         val names = CustomDefaultTrackNameProvider(app.resources)
