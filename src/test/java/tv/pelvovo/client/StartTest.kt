@@ -48,10 +48,6 @@ class StartTest {
         fun server() { AppHost.server }
     }
 
-    /**
-     * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store
-     * start empty, and Retrofit answers on the main thread as on Android (it picks its platform by the VM's name).
-     */
     @Before
     fun freshProcess() {
         androidRetrofit()
@@ -60,18 +56,7 @@ class StartTest {
     }
 
     @After
-    fun clearProcess() {
-        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
-        Realm.deleteRealm((RuntimeEnvironment.getApplication() as App).realmConfiguration)
-    }
-
-    private val session: SessionManager get() = (RuntimeEnvironment.getApplication() as App).sessionManager
-
-    private fun saved(save: (SessionManager.ActionCallback) -> Unit) {
-        var done = false
-        save(object : SessionManager.ActionCallback { override fun onFinish() { done = true } })
-        assertTrue(AppHost.runUntil { done })
-    }
+    fun clearProcess() = clearSessionAndRealm()
 
     /** Credentials as an earlier login left them; the device is one the account already holds. */
     private fun storeAccount(identifier: String, password: String, accessToken: String) {
@@ -165,12 +150,38 @@ class StartTest {
     }
 }
 
+private val session: SessionManager get() = (RuntimeEnvironment.getApplication() as App).sessionManager
+
+private fun saved(save: (SessionManager.ActionCallback) -> Unit) {
+    var done = false
+    save(object : SessionManager.ActionCallback { override fun onFinish() { done = true } })
+    assertTrue(AppHost.runUntil { done })
+}
+
+/** As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store are emptied. */
+private fun clearSessionAndRealm() {
+    SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
+    Realm.deleteRealm((RuntimeEnvironment.getApplication() as App).realmConfiguration)
+}
+
 /** Retrofit answers on the main thread as on Android: it picks its platform by the VM's name, once per class loader. */
 private fun androidRetrofit() {
     val vm = System.getProperty("java.vm.name")
     System.setProperty("java.vm.name", "Dalvik")
     Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
     System.setProperty("java.vm.name", vm)
+}
+
+/** A replacement server whose current app version is 2.2.0, newer than this build, with the given forced flag. */
+private fun serverOfferingANewerVersion(forced: String): PelvovoServer {
+    AppHost.server
+    val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+    data.add("app_version", JsonObject().apply {
+        addProperty("major", "2"); addProperty("minor", "2"); addProperty("build", "0"); addProperty("version_string", "2.2.0")
+        addProperty("forced", forced); addProperty("download_url", "http://127.0.0.1/pelvovo-2.2.0.apk")
+    })
+    val file = File.createTempFile("pelvovo-newer", ".json").apply { writeText(data.toString()); deleteOnExit() }
+    return PelvovoServer(file).also { it.start(0); System.setProperty("pelvovo.server", it.url) }
 }
 
 /** The start against a server that offers a newer version of the app, which it marks forced. */
@@ -180,17 +191,7 @@ class StartForcedUpdateTest {
         private lateinit var newer: PelvovoServer
 
         @BeforeClass @JvmStatic
-        fun server() {
-            AppHost.server
-            val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
-            data.add("app_version", JsonObject().apply {
-                addProperty("major", "2"); addProperty("minor", "2"); addProperty("build", "0"); addProperty("version_string", "2.2.0")
-                addProperty("forced", "1"); addProperty("download_url", "http://127.0.0.1/pelvovo-2.2.0.apk")
-            })
-            val file = File.createTempFile("pelvovo-newer", ".json").apply { writeText(data.toString()); deleteOnExit() }
-            newer = PelvovoServer(file).also { it.start(0) }
-            System.setProperty("pelvovo.server", newer.url)
-        }
+        fun server() { newer = serverOfferingANewerVersion("1") }
 
         @AfterClass @JvmStatic
         fun back() {
@@ -211,5 +212,92 @@ class StartForcedUpdateTest {
         assertEquals(UpdateActivity::class.java.name, next!!.component!!.className)
         assertEquals("http://127.0.0.1/pelvovo-2.2.0.apk", next!!.getStringExtra(UpdateViewModel.UPDATE_URL))
         assertEquals("2.2.0", next!!.getStringExtra(UpdateViewModel.VERSION_TO_UPDATE))
+    }
+}
+
+/** The start against a server that offers a newer version of the app, not forced. */
+@RunWith(RobolectricTestRunner::class)
+class StartOptionalUpdateTest {
+    companion object {
+        private lateinit var newer: PelvovoServer
+
+        @BeforeClass @JvmStatic
+        fun server() { newer = serverOfferingANewerVersion("0") }
+
+        @AfterClass @JvmStatic
+        fun back() {
+            System.setProperty("pelvovo.server", AppHost.server.url)
+            newer.shutdown()
+        }
+    }
+
+    @Before
+    fun freshProcess() {
+        androidRetrofit()
+        clearSessionAndRealm()
+    }
+
+    @After
+    fun clearProcess() = clearSessionAndRealm()
+
+    @Test
+    fun anOptionalUpdateAsksFirstAndCancelGoesOnToTheStart() {
+        val splash = AppHost.start(SplashActivity::class.java)
+        var dialog: CustomAlertDialogFragment? = null
+        assertTrue(AppHost.runUntil {
+            dialog = AppHost.fragments(splash).filterIsInstance<CustomAlertDialogFragment>().firstOrNull { it.view != null }
+            dialog != null
+        })
+        val texts = AppHost.texts(dialog!!.view).joinToString("\n")
+        assertTrue(texts, texts.contains(splash.getString(R.string.app_version_available_update_msg)))
+        assertEquals(null, AppHost.nextStarted())
+
+        dialog!!.requireView().findViewById<View>(R.id.button_cancel)!!.performClick()
+
+        var next: Intent? = null
+        assertTrue(AppHost.runUntil { AppHost.nextStarted()?.also { next = it } != null })
+        assertEquals(WelcomeActiviy::class.java.name, next!!.component!!.className)
+    }
+}
+
+/** The start when the server cannot be reached. */
+@RunWith(RobolectricTestRunner::class)
+class StartWithoutServerTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            AppHost.server
+            System.setProperty("pelvovo.server", "http://127.0.0.1:1")
+        }
+
+        @AfterClass @JvmStatic
+        fun back() { System.setProperty("pelvovo.server", AppHost.server.url) }
+    }
+
+    @Before
+    fun freshProcess() {
+        androidRetrofit()
+        clearSessionAndRealm()
+    }
+
+    @After
+    fun clearProcess() = clearSessionAndRealm()
+
+    @Test
+    fun aNetworkErrorOffersToTryAgainAndTries() {
+        saved { session.saveUserInfo(Login("70000001", "pelvovo1", "tok-70000001-valid"), it) }
+        val splash = AppHost.start(SplashActivity::class.java)
+        fun dialog() = AppHost.fragments(splash).filterIsInstance<CustomAlertDialogFragment>().firstOrNull { it.view != null && it.isAdded }
+
+        assertTrue(AppHost.runUntil { dialog() != null })
+        val texts = AppHost.texts(dialog()!!.view).joinToString("\n")
+        assertTrue(texts, texts.contains(splash.getString(R.string.try_again_connection_string)))
+        assertEquals(null, AppHost.nextStarted())
+
+        // Accept tries again: the same question comes back while the server stays out of reach.
+        val first = dialog()!!
+        first.requireView().findViewById<View>(R.id.button_accept)!!.performClick()
+        assertTrue(AppHost.runUntil { dialog().let { it != null && it !== first } })
+        assertEquals(false, splash.isFinishing)
     }
 }

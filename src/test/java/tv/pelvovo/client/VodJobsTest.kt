@@ -164,15 +164,9 @@ class VodJobsTest {
         // Only A–F were asked for: the rows with items are B and C.
         assertEquals(listOf("B", "C"), rows.map { it.title })
         assertEquals(listOf("Bichos del jardín"), rows[0].vodMediaList.map { it.title })
-        // Each further page of rows brings the next six letters; "V" is in the fourth page (S–X).
-        val more = ArrayList<String>()
-        var last: Event<*>? = null
-        repeat(3) {
-            vm.loadMoreRows()
-            val page = awaitEvent { vm.vodMediaHorizontalRowListMoreRowsLD.value?.takeIf { it !== last }?.also { last = it }?.peek() }
-            more += page.map { it.title }
-        }
-        assertEquals(listOf("V"), more)
+        // Reaching the end of the list brings the next six letters, page by page, until "V" (fourth page, S–X).
+        val list = lists(detail.requireView()).first { it.layoutManager!!.canScrollVertically() }
+        assertTrue(waitFor { list.scrollBy(0, list.height); find(detail.requireView(), "V (1/1)") != null })
     }
 
     @Test @Config(qualifiers = "television")
@@ -186,8 +180,7 @@ class VodJobsTest {
             "4" to listOf("2024", "2023", "2022", "2021", "2020", "2019"),
             "6" to listOf("Saga Horizonte", "Documentales"))
         for ((id, titles) in expected) {
-            // What a click on the category's tile does.
-            vm.loadVodCategory(vm.vodMainCategoryListLD.value!!.first { it.id == id })
+            clickText(home, vm.vodMainCategoryListLD.value!!.first { it.id == id }.name)
             val activity = AppHost.start(DetailCategoryTvActivity::class.java, awaitStarted())
             val detail = fragment<DetailCategoryTvFragment>(activity).viewModel
             val rows = awaitEvent { detail.vodMediaHorizontalRowListLD.value?.peek() }
@@ -219,9 +212,11 @@ class VodJobsTest {
         home.findViewById<View>(R.id.left_menu_search).performClick()
         idle()
         val search = fragment<SearchFragmentTv>(home)
-        for (id in listOf(R.id.letter_z, R.id.letter_o, R.id.letter_n)) search.requireView().findViewById<View>(id).performClick()
-        assertTrue(waitFor { AppHost.texts(search.requireView()).contains("Zona cero") })
-        clickText(home, "Zona cero")
+        for (id in listOf(R.id.letter_z, R.id.letter_o, R.id.letter_n, R.id.letter_a)) search.requireView().findViewById<View>(id).performClick()
+        // One poster: "Zona cero".
+        val results = search.requireView().findViewById<RecyclerView>(R.id.rv_search)
+        assertTrue(waitFor { results.adapter?.itemCount == 1 && results.childCount == 1 })
+        clickable(results.getChildAt(0))!!.performClick()
         val intent = awaitStarted()
         assertEquals(VodDetailTvActivity::class.java.name, intent.component!!.className)
         assertEquals("7", intent.getStringExtra(VodMedia.ID))
@@ -258,10 +253,7 @@ class VodJobsTest {
     fun phoneSeriesSeasonsDialogShowsTheChosenSeasonsEpisodes() {
         val home = logIn()
         awaitRows { fragment<HomeFragment>(home).viewModel.vodMediaHorizontalRowListLD.value }
-        val vm = fragment<HomeFragment>(home).viewModel
-        val serie = vm.vodMediaHorizontalRowListLD.value!!.first { it.title == "Series del momento" }.vodMediaList.first { it.title == "Vecinos" }
-        vm.loadVodMedia(serie)
-        idle()
+        clickPoster(home, "Series del momento", 1) // "Vecinos"
         val detail = fragment<VodDetailFragment>(home)
         awaitEvent { detail.viewModel.mVodSeasonsLoadedLD.value?.peek() }
         detail.requireView().findViewById<View>(R.id.seasons_spinner).performClick()
@@ -291,9 +283,7 @@ class VodJobsTest {
     fun phoneFavouritesOnForASeries() {
         val home = logIn("70000002", "pelvovo2")
         awaitRows { fragment<HomeFragment>(home).viewModel.vodMediaHorizontalRowListLD.value }
-        val vm = fragment<HomeFragment>(home).viewModel
-        vm.loadVodMedia(vm.vodMediaHorizontalRowListLD.value!!.first { it.title == "Series del momento" }.vodMediaList.first { it.title == "Bichos del jardín" })
-        idle()
+        clickPoster(home, "Series del momento", 2) // "Bichos del jardín"
         val detail = fragment<VodDetailFragment>(home)
         assertTrue(waitFor { AppHost.texts(detail.requireView()).contains("Bichos del jardín") })
         detail.requireView().findViewById<View>(R.id.button_favorites).performClick()
@@ -317,6 +307,8 @@ class VodJobsTest {
         assertTrue(waitFor { exo.mSimplePlayer?.currentMediaItem != null })
         // Movies with a multimedia group are streamed by group; the URL is the host + the server's playlist path.
         assertEquals("${AppHost.server.url}/hls/group/5005/index.m3u8", exo.mSimplePlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // Watched a while: the playlist is loaded and gives the length.
+        assertTrue(waitFor { exo.mSimplePlayer!!.duration > 0 })
         player.onBackPressed()
         assertTrue(waitFor { player.isFinishing })
         assertTrue(waitFor { events("70000001").drop(before).map { it.get("event").asString }.containsAll(listOf("start", "stop")) })
@@ -331,9 +323,7 @@ class VodJobsTest {
     fun phoneRestrictedRatingAsksForThePinInsteadOfPlaying() {
         val home = logIn()
         awaitRows { fragment<HomeFragment>(home).viewModel.vodMediaHorizontalRowListLD.value }
-        val vm = fragment<HomeFragment>(home).viewModel
-        vm.loadVodMedia(vm.vodMediaHorizontalRowListLD.value!!.first { it.title == "Lo más visto" }.vodMediaList.first { it.title == "Último asalto" })
-        idle()
+        clickPoster(home, "Lo más visto", 2) // "Último asalto"
         val detail = fragment<VodDetailFragment>(home)
         assertTrue(waitFor { AppHost.texts(detail.requireView()).contains("Último asalto") })
         // Parental control on, with "R" restricted ("Último asalto" is rated R).
@@ -357,6 +347,30 @@ class VodJobsTest {
         assertEquals(VodPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals("1011", intent.getStringExtra(VodMedia.ID))
         assertEquals(VodMedia.EPISODE_VOD_TYPE, intent.getStringExtra(VodMedia.VOD_TYPE))
+    }
+
+    /** Job 15: continue watching turned off on a series leaves the home row. */
+    @Test @Config(qualifiers = "television")
+    fun tvContinueWatchingTurnedOffForASeries() {
+        logIn()
+        val watched = detailTv("1003", VodMedia.SERIE_VOD_TYPE, parentSerieId = "1")
+        assertTrue(waitFor { watched.findViewById<View>(R.id.button_next).visibility == View.VISIBLE })
+        watched.findViewById<View>(R.id.button_watch).performClick()
+        awaitStarted()
+        watched.finish()
+        fun continueWatching(): List<String> {
+            val vm = fragment<HomeFragmentTv>(startApp()).viewModel
+            return awaitRows { vm.vodMediaHorizontalRowListLD.value }[0].vodMediaList.map { it.title }
+        }
+        val before = continueWatching()
+        assertTrue(before.toString(), before.contains("Código norte"))
+        val detail = detailTv("1003", VodMedia.SERIE_VOD_TYPE, parentSerieId = "1")
+        assertTrue(waitFor { detail.findViewById<View>(R.id.button_next).visibility == View.VISIBLE && !detail.viewModel.blockEvents })
+        detail.findViewById<View>(R.id.button_continue_watching_flag).performClick()
+        assertTrue(waitFor { detail.viewModel.continueWatchingDrawable.value?.peek() == R.drawable.ic_continue_watching_disable })
+        idle()
+        val titles = continueWatching()
+        assertTrue(titles.toString(), "Código norte" !in titles && "Horizonte rojo" in titles)
     }
 
     @Test
@@ -443,6 +457,28 @@ class VodJobsTest {
         idle()
     }
 
+    /** Clicks poster [index] of the home row titled [row], scrolling the rows down to reach it. */
+    private fun clickPoster(activity: Activity, row: String, index: Int) {
+        var title: View? = null
+        assertTrue("row '$row' not on screen", waitFor {
+            title = find(activity.window.decorView) { it.startsWith("$row (") || it == row }
+            if (title == null) lists(activity.window.decorView).filter { it.layoutManager!!.canScrollVertically() }.forEach { it.scrollBy(0, it.height / 2) }
+            title != null
+        })
+        var rowView: View = title!!
+        while (rowView.findViewById<RecyclerView>(R.id.item_horizontal_list) == null) rowView = rowView.parent as View
+        val posters = rowView.findViewById<RecyclerView>(R.id.item_horizontal_list)
+        assertTrue(waitFor { posters.childCount > index })
+        clickable(posters.getChildAt(index))!!.performClick()
+        idle()
+    }
+
+    private fun clickable(view: View): View? = when {
+        view.isClickable -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { clickable(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
     private fun lists(view: View): List<RecyclerView> = when {
         !view.isShown -> emptyList()
         view is RecyclerView -> listOf(view) + (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
@@ -450,9 +486,11 @@ class VodJobsTest {
         else -> emptyList()
     }
 
-    private fun find(view: View, text: String): View? = when {
+    private fun find(view: View, text: String): View? = find(view) { it == text }
+
+    private fun find(view: View, text: (String) -> Boolean): View? = when {
         !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
+        view is TextView && text(view.text?.toString() ?: "") -> view
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
         else -> null
     }
