@@ -292,7 +292,7 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
         if (byEmail(email) != null || deviceOwner(device) != null) throw Failure("registered")
         val until = Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
         val acc = obj("email" to email, "password" to password, "access_token" to "tok-" + (1..24).map { HEX[Random.nextInt(16)] }.joinToString(""),
-            "validuntil" to dateTime.format(until), "subscription" to "Trial", "blocked" to false, "max_devices" to 2, "multidevice" to "true",
+            "validuntil" to dateTime.format(until), "subscription" to "Trial", "blocked" to false, "max_devices" to 2, "multidevice" to "master",
             "is_demo" to true, "from_ip" to "127.0.0.1", "enabled_adult_content" to false, "enabled_iptv_channels" to true,
             "enabled_iptv_events" to true, "enabled_360p" to true, "enabled_480p" to true, "enabled_720p" to true, "enabled_1080p" to true,
             "enabled_2160p" to false, "register_code" to newCode(8), "devices" to arr(listOf(newDevice(device, c.h(DEVICE_MODEL)))),
