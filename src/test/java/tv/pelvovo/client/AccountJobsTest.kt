@@ -83,7 +83,7 @@ class AccountJobsTest {
     companion object {
         @BeforeClass @JvmStatic
         fun server() {
-            AppHost.server
+            AppHost.freshServer()
             newProcess()
         }
 

@@ -47,7 +47,7 @@ import tv.pelvovo.client.model.VodMedia
 class AdultJobsTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun server() { AppHost.server }
+        fun server() { AppHost.freshServer() }
     }
 
     @Before

@@ -19,8 +19,16 @@ import tv.pelvovo.stubserver.PelvovoServer
  * it, starts activities as Android does, and lets the main looper and the app's background work run.
  */
 object AppHost {
-    val server: PelvovoServer by lazy {
-        PelvovoServer().also { it.start(0); System.setProperty("pelvovo.server", it.url) }
+    private var current: PelvovoServer? = null
+
+    /** The replacement server of the running test class. */
+    val server: PelvovoServer
+        get() = current ?: freshServer()
+
+    /** Starts the server anew from its data file, so that each test class starts from the same accounts and state. */
+    fun freshServer(): PelvovoServer {
+        current?.shutdown()
+        return PelvovoServer().also { it.start(0); System.setProperty("pelvovo.server", it.url); current = it }
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {

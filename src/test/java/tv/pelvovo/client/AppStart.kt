@@ -15,7 +15,7 @@ import tv.pelvovo.client.app.activities.SplashActivity
 class AppStart {
     companion object {
         @BeforeClass @JvmStatic
-        fun server() { AppHost.server }
+        fun server() { AppHost.freshServer() }
     }
 
     @Test

@@ -32,7 +32,7 @@ import java.util.UUID
 class RequestManagerTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun server() { AppHost.server }
+        fun server() { AppHost.freshServer() }
     }
 
     /**

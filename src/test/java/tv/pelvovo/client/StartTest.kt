@@ -45,7 +45,7 @@ import java.util.UUID
 class StartTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun server() { AppHost.server }
+        fun server() { AppHost.freshServer() }
     }
 
     @Before

@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit
 class VodJobsTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun server() { AppHost.server }
+        fun server() { AppHost.freshServer() }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as App

@@ -54,7 +54,7 @@ import java.util.UUID
 class WelcomeJobsTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun server() { AppHost.server }
+        fun server() { AppHost.freshServer() }
     }
 
     /**
