@@ -1,0 +1,280 @@
+package tv.pelvovo.client
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.ui.PlayerView
+import io.realm.Realm
+import io.realm.RealmObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import se.melravel.epg.EPG
+import se.melravel.epg.EventCalendar
+import tv.pelvovo.client.app.App
+import tv.pelvovo.client.app.activities.HomeActivity
+import tv.pelvovo.client.app.activities.HomeTvActivity
+import tv.pelvovo.client.app.activities.LiveChannelsPlayerActivity
+import tv.pelvovo.client.app.activities.LiveChannelsReminderDialogActivity
+import tv.pelvovo.client.app.activities.WelcomeActiviy
+import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
+import tv.pelvovo.client.model.CalendarEvent
+import tv.pelvovo.client.model.EPGGenre
+import tv.pelvovo.client.model.Epg
+import tv.pelvovo.client.model.ProgramObject
+import java.time.Duration
+
+/**
+ * Jobs 23-27: the guide's background refresh, the guide screen, channels by category, the events calendar, reminders,
+ * and the preview rule, run through the app's own screens against the replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { AppHost.server }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun emptyStore() {
+        Realm.deleteRealm(app.realmConfiguration)
+    }
+
+    // Job 23: home starts the refresh; genres, their channels and their programmes end up in Realm.
+    @Test
+    fun homeRefreshStoresGenresChannelsAndProgrammes() {
+        login()
+        assertTrue(AppHost.runUntil(30000) { stored(Epg::class.java).count { it.programs.isNotEmpty() } == 5 })
+        assertEquals(listOf("Deportes", "Noticias"), stored(EPGGenre::class.java).map { it.name }.sorted())
+        assertEquals(setOf("Norte Noticias", "Canal 24", "Mundo Info", "Deportes Uno", "Arena TV"),
+            stored(Epg::class.java).map { it.name }.toSet())
+    }
+
+    // Job 24 (phone): the guide shows the stored channels, D-pad moves through it, choosing a channel plays it.
+    @Test
+    fun guidePlaysTheChosenChannelOnPhone() = guidePlaysTheChosenChannel()
+
+    @Test @Config(qualifiers = "television")
+    fun guidePlaysTheChosenChannelOnTv() = guidePlaysTheChosenChannel()
+
+    private fun guidePlaysTheChosenChannel() {
+        val home = login().get()
+        val epg = openGuide(home)
+        assertEquals("Norte Noticias", epg.currentChannel.name)
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Canal 24", epg.currentChannel.name)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(AppHost.runUntil { playing(home)?.endsWith("/hls/live/channel-12/index.m3u8") == true })
+    }
+
+    // Job 24: the status websocket answers the subscription; an offline channel shows the interrupted popup.
+    @Test
+    fun offlineChannelShowsTheInterruptedPopup() {
+        val home = login().get()
+        val epg = openGuide(home)
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Mundo Info", epg.currentChannel.name)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        val popup = home.findViewById<View>(R.id.epg_demo_dialog)
+        assertTrue(AppHost.runUntil { popup.visibility == View.VISIBLE && "Transmisión Interrumpida" in AppHost.texts(popup) })
+    }
+
+    // Job 25: the guide's channel list opens the full-screen player, which plays the channel.
+    @Test
+    fun channelsByCategoryOpensThePlayerOnPhone() = channelsByCategoryOpensThePlayer()
+
+    @Test @Config(qualifiers = "television")
+    fun channelsByCategoryOpensThePlayerOnTv() = channelsByCategoryOpensThePlayer()
+
+    private fun channelsByCategoryOpensThePlayer() {
+        val home = login().get()
+        openGuide(home)
+        home.findViewById<View>(R.id.button_epg_go_to_channels).performClick()
+        click(home, "Arena TV")
+        val intent = started()
+        assertEquals(LiveChannelsPlayerActivity::class.java.name, intent.component!!.className)
+        val player = AppHost.start(LiveChannelsPlayerActivity::class.java, intent)
+        assertTrue(AppHost.runUntil { playing(player)?.endsWith("/hls/live/channel-22/index.m3u8") == true })
+    }
+
+    // Job 26: the calendar shows the stored events of the first genre and plays the one on air.
+    @Test
+    fun calendarPlaysTheEventOnAirOnPhone() = calendarPlaysTheEventOnAir()
+
+    @Test @Config(qualifiers = "television")
+    fun calendarPlaysTheEventOnAirOnTv() = calendarPlaysTheEventOnAir()
+
+    private fun calendarPlaysTheEventOnAir() {
+        val home = login().get()
+        val calendar = openCalendar(home)
+        assertTrue(stored(CalendarEvent::class.java).any { it.title == "Final de copa: Norte vs Sur" })
+        assertEquals("Final de copa: Norte vs Sur", calendar.currentProgram!!.title)
+        key(calendar, KeyEvent.KEYCODE_DPAD_CENTER)
+        val intent = started()
+        assertEquals(2, intent.getIntExtra("live_channels_origin", 0))
+        val player = AppHost.start(LiveChannelsPlayerActivity::class.java, intent)
+        assertTrue(AppHost.runUntil { playing(player)?.endsWith("/hls/live/event-31/index.m3u8") == true })
+    }
+
+    // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; the alarm opens the
+    // reminder dialog, which opens home at the channel.
+    @Test
+    fun programmeReminderAlarmOpensHomeAtTheChannel() {
+        val controller = login()
+        val home = controller.get()
+        val epg = openGuide(home)
+        key(epg, KeyEvent.KEYCODE_DPAD_RIGHT)
+        val programme = epg.currentProgram!!
+        assertTrue(programme.start > System.currentTimeMillis())
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        accept(home)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(AppHost.runUntil { alarms.nextScheduledAlarm != null })
+        val alarm = alarms.nextScheduledAlarm!!
+        assertEquals(programme.start, alarm.triggerAtTime)
+        val stored = stored(ProgramObject::class.java).single { it.alarmReceiver > 0 }
+        assertEquals(programme.start, stored.start.toLong())
+
+        controller.pause().stop()
+        val dialog = AppHost.start(LiveChannelsReminderDialogActivity::class.java, shadowOf(alarm.operation).savedIntent)
+        assertTrue(AppHost.runUntil { programme.title in AppHost.texts(dialog.window.decorView) })
+        dialog.findViewById<View>(R.id.button_accept).performClick()
+        val next = started()
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals(programme.channelId, next.getStringExtra("epg_channel_id"))
+        assertEquals(0, stored(ProgramObject::class.java).count { it.alarmReceiver > 0 })
+    }
+
+    // Job 27: choosing a programme with a reminder asks to cancel it; accepting removes the alarm and the flag.
+    @Test
+    fun cancellingAReminderRemovesTheAlarm() {
+        val home = login().get()
+        val epg = openGuide(home)
+        key(epg, KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        accept(home)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(AppHost.runUntil { alarms.nextScheduledAlarm != null })
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        accept(home)
+        assertTrue(AppHost.runUntil { alarms.nextScheduledAlarm == null })
+        assertEquals(0, stored(ProgramObject::class.java).count { it.alarmReceiver > 0 })
+    }
+
+    // The preview rule: an account without live channels plays two minutes, then the demo dialog sends it home.
+    @Test
+    fun accountWithoutLiveChannelsGetsTwoMinutesThenHome() {
+        val home = login("70000002", "pelvovo2").get()
+        val epg = openGuide(home)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(AppHost.runUntil { playing(home) != null })
+        val popup = home.findViewById<View>(R.id.epg_demo_dialog)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(119))
+        assertTrue(popup.visibility != View.VISIBLE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("Demo" in AppHost.texts(popup))
+        home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
+        home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
+        assertEquals(HomeActivity::class.java.name, started().component!!.className)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    /** Logs in through the welcome and login screens as the user does; returns the home the app starts. */
+    private fun login(account: String = "70000001", password: String = "pelvovo1"): ActivityController<out Activity> {
+        val welcome = AppHost.start(WelcomeActiviy::class.java)
+        welcome.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(AppHost.runUntil { welcome.findViewById<View>(R.id.et_identifier) != null })
+        welcome.findViewById<EditText>(R.id.et_identifier).setText(account)
+        welcome.findViewById<EditText>(R.id.et_password).setText(password)
+        welcome.findViewById<View>(R.id.button_login).performClick()
+        val intent = started()
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun openGuide(home: Activity): EPG {
+        if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_channels).performClick()
+        else click(home, "TV en vivo")
+        var epg: EPG? = null
+        assertTrue(AppHost.screen(home), AppHost.runUntil(30000) { epg = home.findViewById(R.id.epg); epg?.currentProgram != null })
+        return epg!!
+    }
+
+    private fun openCalendar(home: Activity): EventCalendar {
+        if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_events).performClick()
+        else click(home, "Eventos en vivo")
+        var calendar: EventCalendar? = null
+        assertTrue(AppHost.screen(home), AppHost.runUntil(30000) { calendar = home.findViewById(R.id.event_calendar); calendar?.currentProgram != null })
+        return calendar!!
+    }
+
+    private fun key(view: View, code: Int) {
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the view showing [text], or its nearest clickable parent. */
+    private fun click(activity: Activity, text: String) {
+        var found: View? = null
+        assertTrue(text, AppHost.runUntil { found = find(activity.window.decorView, text); found != null })
+        var view = found!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text?.toString() == text && it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Accepts the confirm dialog the screen shows. */
+    private fun accept(activity: Activity) {
+        var dialog: CustomAlertDialogFragment? = null
+        assertTrue(AppHost.runUntil { dialog = AppHost.fragments(activity).filterIsInstance<CustomAlertDialogFragment>().lastOrNull { it.isVisible }; dialog != null })
+        dialog!!.requireView().findViewById<View>(R.id.button_accept).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun started(): Intent {
+        var next: Intent? = null
+        assertTrue(AppHost.runUntil { AppHost.nextStarted()?.also { next = it } != null })
+        return next!!
+    }
+
+    /** The playlist the screen's player was given, or null. */
+    private fun playing(activity: Activity): String? =
+        activity.findViewById<PlayerView>(R.id.player)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    private fun <T : RealmObject> stored(type: Class<T>): List<T> {
+        val realm = Realm.getInstance(app.realmConfiguration)
+        try {
+            return realm.copyFromRealm(realm.where(type).findAll())
+        } finally {
+            realm.close()
+        }
+    }
+}
