@@ -10,7 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import io.realm.Realm
 import io.realm.RealmObject
@@ -53,7 +54,7 @@ class LiveJobsTest {
         fun server() { AppHost.server }
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
     fun emptyStore() {
@@ -236,14 +237,29 @@ class LiveJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Clicks the view showing [text], or its nearest clickable parent. */
+    /** Clicks the view showing [text], or its nearest parent that listens for clicks, scrolling the lists to it as the user does. */
     private fun click(activity: Activity, text: String) {
         var found: View? = null
-        assertTrue(text, AppHost.runUntil { found = find(activity.window.decorView, text); found != null })
+        assertTrue(AppHost.screen(activity), AppHost.runUntil { found = find(activity.window.decorView, text) ?: scrollTo(activity.window.decorView, text); found != null })
         var view = found!!
-        while (!view.isClickable && view.parent is View) view = view.parent as View
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
     }
+
+    private fun scrollTo(root: View, text: String): View? {
+        for (list in lists(root).reversed()) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                find(root, text)?.let { return it }
+            }
+            list.scrollToPosition(0)
+        }
+        return null
+    }
+
+    private fun lists(view: View): List<RecyclerView> = if (view !is ViewGroup) emptyList()
+        else listOfNotNull(view as? RecyclerView) + (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
 
     private fun find(view: View, text: String): View? = when (view) {
         is TextView -> view.takeIf { it.text?.toString() == text && it.isShown }
