@@ -145,9 +145,8 @@ class LiveJobsTest {
         val controller = login()
         val home = controller.get()
         val epg = openGuide(home)
-        key(epg, KeyEvent.KEYCODE_DPAD_RIGHT)
+        nextProgramme(epg)
         val programme = epg.currentProgram!!
-        assertTrue(programme.start > System.currentTimeMillis())
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         accept(home)
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -172,7 +171,7 @@ class LiveJobsTest {
     fun cancellingAReminderRemovesTheAlarm() {
         val home = login().get()
         val epg = openGuide(home)
-        key(epg, KeyEvent.KEYCODE_DPAD_RIGHT)
+        nextProgramme(epg)
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         accept(home)
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -218,6 +217,7 @@ class LiveJobsTest {
     private fun openGuide(home: Activity): EPG {
         if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_channels).performClick()
         else click(home, "TV en vivo")
+        click(home, "Noticias")
         var epg: EPG? = null
         assertTrue(AppHost.screen(home), AppHost.runUntil(30000) { epg = home.findViewById(R.id.epg); epg?.currentProgram != null })
         return epg!!
@@ -232,9 +232,14 @@ class LiveJobsTest {
     }
 
     private fun key(view: View, code: Int) {
-        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        shadowOf(Looper.getMainLooper()).idle()
+        view.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
+        view.onKeyUp(code, KeyEvent(KeyEvent.ACTION_UP, code))
+        AppHost.runUntil(300) { false } // the grids move off the main thread
+    }
+
+    /** Moves right to the first programme that has not started yet. */
+    private fun nextProgramme(epg: EPG) {
+        while (epg.currentProgram!!.start <= System.currentTimeMillis()) key(epg, KeyEvent.KEYCODE_DPAD_RIGHT)
     }
 
     /** Clicks the view showing [text], or its nearest parent that listens for clicks, scrolling the lists to it as the user does. */
