@@ -2,8 +2,10 @@ package tv.pelvovo.client
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -35,6 +37,7 @@ import tv.pelvovo.client.app.activities.HomeActivity
 import tv.pelvovo.client.app.activities.HomeTvActivity
 import tv.pelvovo.client.app.activities.LiveChannelsPlayerActivity
 import tv.pelvovo.client.app.activities.LiveChannelsReminderDialogActivity
+import tv.pelvovo.client.app.activities.SplashActivity
 import tv.pelvovo.client.app.activities.WelcomeActiviy
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
 import tv.pelvovo.client.model.CalendarEvent
@@ -80,6 +83,7 @@ class LiveJobsTest {
 
     private fun guidePlaysTheChosenChannel() {
         val home = login().get()
+        assertEquals(isTv(), home is HomeTvActivity)
         val epg = openGuide(home)
         assertEquals("Norte Noticias", epg.currentChannel.name)
         key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
@@ -150,8 +154,8 @@ class LiveJobsTest {
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         accept(home)
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        assertTrue(AppHost.runUntil { alarms.nextScheduledAlarm != null })
-        val alarm = alarms.nextScheduledAlarm!!
+        assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() != null })
+        val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(programme.start, alarm.triggerAtTime)
         val stored = stored(ProgramObject::class.java).single { it.alarmReceiver > 0 }
         assertEquals(programme.start, stored.start.toLong())
@@ -175,14 +179,14 @@ class LiveJobsTest {
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         accept(home)
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        assertTrue(AppHost.runUntil { alarms.nextScheduledAlarm != null })
+        assertTrue(AppHost.runUntil { alarms.scheduledAlarms.isNotEmpty() })
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         accept(home)
-        assertTrue(AppHost.runUntil { alarms.nextScheduledAlarm == null })
+        assertTrue(AppHost.runUntil { alarms.scheduledAlarms.isEmpty() })
         assertEquals(0, stored(ProgramObject::class.java).count { it.alarmReceiver > 0 })
     }
 
-    // The preview rule: an account without live channels plays two minutes, then the demo dialog sends it home.
+    // The preview rule: an account without live channels plays two minutes, then the demo dialog sends it back to the start.
     @Test
     fun accountWithoutLiveChannelsGetsTwoMinutesThenHome() {
         val home = login("70000002", "pelvovo2").get()
@@ -196,13 +200,14 @@ class LiveJobsTest {
         assertTrue("Demo" in AppHost.texts(popup))
         home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
         home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
-        assertEquals(HomeActivity::class.java.name, started().component!!.className)
+        assertEquals(SplashActivity::class.java.name, started().component!!.className)
     }
 
     // ---------------------------------------------------------------------------------------------
 
     /** Logs in through the welcome and login screens as the user does; returns the home the app starts. */
     private fun login(account: String = "70000001", password: String = "pelvovo1"): ActivityController<out Activity> {
+        if (isTv()) shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         val welcome = AppHost.start(WelcomeActiviy::class.java)
         welcome.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(AppHost.runUntil { welcome.findViewById<View>(R.id.et_identifier) != null })
@@ -213,6 +218,8 @@ class LiveJobsTest {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup()
     }
+
+    private fun isTv() = (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
 
     private fun openGuide(home: Activity): EPG {
         if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_channels).performClick()
