@@ -648,12 +648,12 @@ class LiveCalendarViewModel @Inject constructor(
         val alertDialogFragment = CustomAlertDialogFragment(messageTitle,messageBody,object :CustomAlertDialogFragment.Callback{
             override fun onAccept() {
                 // An alarmReceiver of 0 marks the event as having no reminder. The alarm is
-                // cancelled only after that state is stored.
+                // cancelled first, while alarmReceiver still holds its request code.
+                LiveChannelsReminderManager.cancelAlarm(calendarEvent)
                 calendarEvent.alarmReceiver = 0
                 dataManager.insertOrUpdate(Enums.TypeObject.CalendarEvent, calendarEvent, object : DataManager.Listener{
                     override fun onSuccess() {
                         //invalidate view
-                        LiveChannelsReminderManager.cancelAlarm(calendarEvent)
                         cancelReminderOnEPGCurrentProgramLD.value = Event(true)
                         calendarEventInvalidateViewLD.value = Event(true)
                     }
