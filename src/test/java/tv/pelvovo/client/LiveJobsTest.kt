@@ -1,0 +1,229 @@
+package tv.pelvovo.client
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.UiModeManager
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
+import io.realm.Realm
+import io.realm.RealmObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import se.melravel.epg.EPG
+import tv.pelvovo.client.app.App
+import tv.pelvovo.client.app.activities.HomeActivity
+import tv.pelvovo.client.app.activities.HomeTvActivity
+import tv.pelvovo.client.app.activities.LiveChannelsReminderDialogActivity
+import tv.pelvovo.client.app.activities.SplashActivity
+import tv.pelvovo.client.app.activities.WelcomeActiviy
+import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
+import tv.pelvovo.client.model.EPGGenre
+import tv.pelvovo.client.model.Epg
+import tv.pelvovo.client.model.ProgramObject
+import java.time.Duration
+
+/**
+ * Jobs 23, 24 and 27: the guide's background refresh, the guide screen, reminders, and the preview rule, run through the
+ * app's own screens against the replacement server. (Jobs 25 and 26 are not covered yet: see the report.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { AppHost.server }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun emptyStore() {
+        Realm.deleteRealm(app.realmConfiguration)
+    }
+
+    // Job 23: home starts the refresh; genres, their channels and their programmes end up in Realm.
+    @Test
+    fun homeRefreshStoresGenresChannelsAndProgrammes() {
+        login()
+        assertTrue(AppHost.runUntil(30000) { stored(Epg::class.java).count { it.programs.isNotEmpty() } == 5 })
+        assertEquals(listOf("Deportes", "Noticias"), stored(EPGGenre::class.java).map { it.name }.sorted())
+        assertEquals(setOf("Norte Noticias", "Canal 24", "Mundo Info", "Deportes Uno", "Arena TV"),
+            stored(Epg::class.java).map { it.name }.toSet())
+    }
+
+    // Job 24: the guide shows the stored channels, D-pad moves through it, choosing a channel plays it.
+    @Test
+    fun guidePlaysTheChosenChannelOnPhone() = guidePlaysTheChosenChannel()
+
+    @Test @Config(qualifiers = "television")
+    fun guidePlaysTheChosenChannelOnTv() = guidePlaysTheChosenChannel()
+
+    private fun guidePlaysTheChosenChannel() {
+        val home = login().get()
+        assertEquals(isTv(), home is HomeTvActivity)
+        val epg = openGuide(home)
+        assertEquals("Norte Noticias", epg.currentChannel.name)
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Canal 24", epg.currentChannel.name)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(AppHost.runUntil { playing(home)?.endsWith("/hls/live/channel-12/index.m3u8") == true })
+    }
+
+    // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; the alarm opens the
+    // reminder dialog, which opens home at the channel.
+    @Test
+    fun programmeReminderAlarmOpensHomeAtTheChannel() {
+        val controller = login()
+        val home = controller.get()
+        val epg = openGuide(home)
+        nextProgramme(epg)
+        val programme = epg.currentProgram!!
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        accept(home)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() != null })
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        assertEquals(programme.start, alarm.triggerAtTime)
+        val stored = stored(ProgramObject::class.java).single { it.alarmReceiver > 0 }
+        assertEquals(programme.start, stored.start.toLong())
+
+        controller.pause().stop()
+        val dialog = AppHost.start(LiveChannelsReminderDialogActivity::class.java, shadowOf(alarm.operation).savedIntent)
+        AppHost.runUntil(2000) { false }
+        dialog.findViewById<View>(R.id.button_accept).performClick()
+        val next = started()
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals(programme.channelId, next.getStringExtra("epg_channel_id"))
+        assertEquals(0, stored(ProgramObject::class.java).count { it.alarmReceiver > 0 })
+    }
+
+    // The preview rule: an account without live channels plays two minutes, then the demo dialog sends it back to the start.
+    @Test
+    fun accountWithoutLiveChannelsGetsTwoMinutesThenHome() {
+        val home = login("70000002", "pelvovo2").get()
+        val epg = openGuide(home)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(AppHost.runUntil { playing(home) != null })
+        val popup = home.findViewById<View>(R.id.epg_demo_dialog)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110))
+        assertTrue(popup.visibility != View.VISIBLE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        assertTrue("Demo" in AppHost.texts(popup))
+        home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
+        home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
+        assertEquals(SplashActivity::class.java.name, started().component!!.className)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    /** Logs in through the welcome and login screens as the user does; returns the home the app starts. */
+    private fun login(account: String = "70000001", password: String = "pelvovo1"): ActivityController<out Activity> {
+        if (isTv()) shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        val welcome = AppHost.start(WelcomeActiviy::class.java)
+        welcome.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(AppHost.runUntil { welcome.findViewById<View>(R.id.et_identifier) != null })
+        welcome.findViewById<EditText>(R.id.et_identifier).setText(account)
+        welcome.findViewById<EditText>(R.id.et_password).setText(password)
+        welcome.findViewById<View>(R.id.button_login).performClick()
+        val intent = started()
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun isTv() = (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+
+    private fun openGuide(home: Activity): EPG {
+        if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_channels).performClick()
+        else click(home, "TV en vivo")
+        click(home, "Noticias")
+        var epg: EPG? = null
+        assertTrue(AppHost.screen(home), AppHost.runUntil(30000) { epg = home.findViewById(R.id.epg); epg?.currentProgram != null })
+        return epg!!
+    }
+
+    private fun key(view: View, code: Int) {
+        view.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
+        view.onKeyUp(code, KeyEvent(KeyEvent.ACTION_UP, code))
+        AppHost.runUntil(300) { false } // the grids move off the main thread
+    }
+
+    /** Moves right to the first programme that has not started yet. */
+    private fun nextProgramme(epg: EPG) {
+        while (epg.currentProgram!!.start <= System.currentTimeMillis()) key(epg, KeyEvent.KEYCODE_DPAD_RIGHT)
+    }
+
+    /** Clicks the view showing [text], or its nearest parent that listens for clicks, scrolling the lists to it as the user does. */
+    private fun click(activity: Activity, text: String) {
+        var found: View? = null
+        assertTrue(AppHost.screen(activity), AppHost.runUntil { found = find(activity.window.decorView, text) ?: scrollTo(activity.window.decorView, text); found != null })
+        var view = found!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun scrollTo(root: View, text: String): View? {
+        for (list in lists(root).reversed()) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                find(root, text)?.let { return it }
+            }
+            list.scrollToPosition(0)
+        }
+        return null
+    }
+
+    private fun lists(view: View): List<RecyclerView> = if (view !is ViewGroup) emptyList()
+        else listOfNotNull(view as? RecyclerView) + (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text?.toString() == text && it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Accepts the confirm dialog the screen shows. */
+    private fun accept(activity: Activity) {
+        var dialog: CustomAlertDialogFragment? = null
+        assertTrue(AppHost.runUntil { dialog = AppHost.fragments(activity).filterIsInstance<CustomAlertDialogFragment>().lastOrNull { it.isVisible }; dialog != null })
+        dialog!!.requireView().findViewById<View>(R.id.button_accept).performClick()
+        assertTrue(AppHost.runUntil { !dialog!!.isAdded })
+    }
+
+    private fun started(): Intent {
+        var next: Intent? = null
+        assertTrue(AppHost.runUntil { AppHost.nextStarted()?.also { next = it } != null })
+        return next!!
+    }
+
+    /** The playlist the screen's player was given, or null. */
+    private fun playing(activity: Activity): String? =
+        activity.findViewById<PlayerView>(R.id.player)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    private fun <T : RealmObject> stored(type: Class<T>): List<T> {
+        val realm = Realm.getInstance(app.realmConfiguration)
+        try {
+            return realm.copyFromRealm(realm.where(type).findAll())
+        } finally {
+            realm.close()
+        }
+    }
+}
