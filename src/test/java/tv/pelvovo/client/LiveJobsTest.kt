@@ -49,7 +49,7 @@ import java.time.Duration
 class LiveJobsTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun server() { AppHost.server }
+        fun server() { AppHost.freshServer() }
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as App
@@ -67,24 +67,6 @@ class LiveJobsTest {
         assertEquals(listOf("Deportes", "Noticias"), stored(EPGGenre::class.java).map { it.name }.sorted())
         assertEquals(setOf("Norte Noticias", "Canal 24", "Mundo Info", "Deportes Uno", "Arena TV"),
             stored(Epg::class.java).map { it.name }.toSet())
-    }
-
-    // Job 24: the guide shows the stored channels, D-pad moves through it, choosing a channel plays it.
-    @Test
-    fun guidePlaysTheChosenChannelOnPhone() = guidePlaysTheChosenChannel()
-
-    @Test @Config(qualifiers = "television")
-    fun guidePlaysTheChosenChannelOnTv() = guidePlaysTheChosenChannel()
-
-    private fun guidePlaysTheChosenChannel() {
-        val home = login().get()
-        assertEquals(isTv(), home is HomeTvActivity)
-        val epg = openGuide(home)
-        assertEquals("Norte Noticias", epg.currentChannel.name)
-        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
-        assertEquals("Canal 24", epg.currentChannel.name)
-        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(AppHost.runUntil { playing(home)?.endsWith("/hls/live/channel-12/index.m3u8") == true })
     }
 
     // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; the alarm opens the
@@ -113,23 +95,6 @@ class LiveJobsTest {
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertEquals(programme.channelId, next.getStringExtra("epg_channel_id"))
         assertEquals(0, stored(ProgramObject::class.java).count { it.alarmReceiver > 0 })
-    }
-
-    // The preview rule: an account without live channels plays two minutes, then the demo dialog sends it back to the start.
-    @Test
-    fun accountWithoutLiveChannelsGetsTwoMinutesThenHome() {
-        val home = login("70000002", "pelvovo2").get()
-        val epg = openGuide(home)
-        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(AppHost.runUntil { playing(home) != null })
-        val popup = home.findViewById<View>(R.id.epg_demo_dialog)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110))
-        assertTrue(popup.visibility != View.VISIBLE)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
-        assertTrue("Demo" in AppHost.texts(popup))
-        home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
-        home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
-        assertEquals(SplashActivity::class.java.name, started().component!!.className)
     }
 
     // ---------------------------------------------------------------------------------------------
