@@ -260,16 +260,9 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             mClipRect.bottom = mClipRect.top + mChannelLayoutHeight
             canvas.save()
             canvas.clipRect(mClipRect)
-            var foundOnScreen = false
+            // in list order: a "not available" filler that starts earlier lies under the programs
             for (event in data.getEvents(position)) {
-                if (isEventVisible(event.start, event.end)) {
-                    drawEvent(canvas, position, event, drawingRect)
-                    foundOnScreen = true
-                } else if (foundOnScreen) {
-                    // programs are sorted by start: past the first hidden one after visible ones,
-                    // nothing more is on screen
-                    break
-                }
+                if (isEventVisible(event.start, event.end)) drawEvent(canvas, position, event, drawingRect)
             }
             canvas.restore()
         }
@@ -537,9 +530,8 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
     private fun getProgramPosition(channelPosition: Int, time: Long): Int {
         val events = epgData?.getEvents(channelPosition) ?: return -1
         if (events.isEmpty()) return -1
-        for (i in events.indices) {
-            if (events[i].start <= time && time < events[i].end) return i
-        }
+        val airing = indexAiring(events, time)
+        if (airing > -1) return airing
         if (time < events[0].start) return 0
         for (i in events.indices) {
             if (events[i].start > time) return i
@@ -561,6 +553,20 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         if (!fromReceive) post { listener?.onEpgFocus() }
     }
 
+    /**
+     * The event airing at time that lies on top: where events overlap (a filler spanning the
+     * window), the one that starts last, and of those the one that ends first; -1 for none.
+     */
+    private fun indexAiring(events: List<EPGEvent>, time: Long): Int {
+        var found = -1
+        for (i in events.indices) {
+            val event = events[i]
+            if (event.start <= time && time < event.end && (found < 0 || event.start > events[found].start
+                        || event.start == events[found].start && event.end < events[found].end)) found = i
+        }
+        return found
+    }
+
     private fun selectProgram(channelPosition: Int, programPosition: Int) {
         val data = epgData ?: return
         data.cleanSelection()
@@ -572,11 +578,12 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
     }
 
     /**
-     * The time up and down moves search with: the selected program's start, or the visible left
-     * edge when the program began before it.
+     * The time up and down moves search with: now while the selected program airs, else its
+     * start, or the visible left edge when the program began before it.
      */
     private fun getPivotTime(): Long {
         val program = currentProgram ?: return System.currentTimeMillis()
+        if (program.isCurrent) return System.currentTimeMillis()
         val visibleLeft = getTimeFrom(scrollX + getProgramAreaLeft())
         return if (program.start < visibleLeft && program.end > visibleLeft) visibleLeft else program.start
     }
@@ -649,15 +656,18 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             val events = epgData?.getEvents(channelPosition) ?: return@doAsync
             val position = events.indexOf(program)
             if (position < 0) return@doAsync
-            if (position + 1 >= events.size) {
+            // the next in time, past events that overlap this one; else the next in the list
+            var nextPosition = events.indexOfFirst { it.start >= program.end }
+            if (nextPosition < 0 && position + 1 < events.size) nextPosition = position + 1
+            if (nextPosition < 0) {
                 // past the last program of the row: the guide has nothing more loaded
                 uiThread { it.listener?.onRefreshEPG(channelPosition) }
                 return@doAsync
             }
-            selectProgram(channelPosition, position + 1)
+            selectProgram(channelPosition, nextPosition)
             uiThread { it.listener?.onEpgFocus() }
             uiThread(MoveRightInvalidate(this@EPG))
-            val next = events[position + 1]
+            val next = events[nextPosition]
             val programArea = calculateProgramsHitArea()
             val programAreaX = programArea.right + scrollX
             val x = Math.min(getXFrom(next.end), getXFrom(next.start) + programArea.width())
@@ -674,10 +684,13 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             val events = epgData?.getEvents(channelPosition) ?: return@doAsync
             val position = events.indexOf(program)
             if (position < 1) return@doAsync
-            selectProgram(channelPosition, position - 1)
+            // the previous in time, past events that overlap this one; else the previous in the list
+            var previousPosition = events.indexOfLast { it.end <= program.start }
+            if (previousPosition < 0) previousPosition = position - 1
+            selectProgram(channelPosition, previousPosition)
             uiThread { it.listener?.onEpgFocus() }
             uiThread(MoveLeftInvalidate(this@EPG))
-            val previous = events[position - 1]
+            val previous = events[previousPosition]
             val programArea = calculateProgramsHitArea()
             val programAreaX = programArea.left + scrollX
             val x = Math.max(getXFrom(previous.start), getXFrom(previous.end) - programArea.width())
@@ -879,7 +892,7 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             }
             val time = getTimeFrom(scrollX + x)
             val events = data.getEvents(channelPosition)
-            val programPosition = events.indexOfFirst { it.start <= time && time < it.end }
+            val programPosition = indexAiring(events, time)
             if (programPosition > -1) {
                 selectProgram(channelPosition, programPosition)
                 val event = data.getEvent(channelPosition, programPosition)

@@ -100,12 +100,7 @@ class AccountJobsTest {
     fun endProcess() = newProcess()
 
     @Before
-    fun emptyStoreAndTvMode() {
-        Realm.deleteRealm(app.realmConfiguration)
-        // A TV (qualifier "television") also reports its mode through UiModeManager, which the app's "defaultMode" reads.
-        if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
-            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-    }
+    fun emptyStoreAndTvMode() = AppHost.newProcess()
 
     // Job 16 (phone): the account's details; cloning by QR is offered only on TV.
     @Test

@@ -1,6 +1,8 @@
 package tv.pelvovo.client
 
 import android.app.Activity
+import android.app.UiModeManager
+import android.content.res.Configuration
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +14,9 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import io.realm.Realm
+import pelvovo.client.session.SessionOption
+import tv.pelvovo.client.app.App
 import tv.pelvovo.stubserver.PelvovoServer
 
 /**
@@ -29,6 +34,19 @@ object AppHost {
     fun freshServer(): PelvovoServer {
         current?.shutdown()
         return PelvovoServer().also { it.start(0); System.setProperty("pelvovo.server", it.url); current = it }
+    }
+
+    /**
+     * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store are
+     * emptied; a "television" configuration also reports its mode through UiModeManager, which the app's "defaultMode"
+     * reads.
+     */
+    fun newProcess() {
+        val app = RuntimeEnvironment.getApplication() as App
+        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
+        Realm.deleteRealm(app.realmConfiguration)
+        if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
+            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {

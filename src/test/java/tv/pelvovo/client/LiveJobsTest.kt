@@ -19,6 +19,8 @@ import io.realm.RealmObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import tv.pelvovo.client.app.fragments.dialogfragments.NotificationDialogFragment
+import tv.pelvovo.client.db.SessionManager
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,16 +49,20 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { AppHost.freshServer() }
     }
 
-    private val app get() = RuntimeEnvironment.getApplication() as App
-
+    /** Each test a new install on the same device, so that its logins take one of the account's device slots. */
     @Before
-    fun emptyStore() {
-        Realm.deleteRealm(app.realmConfiguration)
+    fun newProcess() {
+        AppHost.newProcess()
+        var saved = false
+        app.sessionManager.setDeviceId("live-jobs-device", object : SessionManager.ActionCallback { override fun onFinish() { saved = true } })
+        assertTrue(AppHost.runUntil { saved })
     }
 
     // Job 23: home starts the refresh; genres, their channels and their programmes end up in Realm.
@@ -67,6 +73,24 @@ class LiveJobsTest {
         assertEquals(listOf("Deportes", "Noticias"), stored(EPGGenre::class.java).map { it.name }.sorted())
         assertEquals(setOf("Norte Noticias", "Canal 24", "Mundo Info", "Deportes Uno", "Arena TV"),
             stored(Epg::class.java).map { it.name }.toSet())
+    }
+
+    // Job 24: the guide shows the stored channels, D-pad moves through it, choosing a channel plays it.
+    @Test
+    fun guidePlaysTheChosenChannelOnPhone() = guidePlaysTheChosenChannel()
+
+    @Test @Config(qualifiers = "television")
+    fun guidePlaysTheChosenChannelOnTv() = guidePlaysTheChosenChannel()
+
+    private fun guidePlaysTheChosenChannel() {
+        val home = login().get()
+        assertEquals(isTv(), home is HomeTvActivity)
+        val epg = openGuide(home)
+        assertEquals("Norte Noticias", epg.currentChannel.name)
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Canal 24", epg.currentChannel.name)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("" + playing(home) + "\n" + AppHost.screen(home), AppHost.runUntil { playing(home)?.endsWith("/hls/live/channel-12/index.m3u8") == true })
     }
 
     // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; the alarm opens the
@@ -97,11 +121,27 @@ class LiveJobsTest {
         assertEquals(0, stored(ProgramObject::class.java).count { it.alarmReceiver > 0 })
     }
 
+    // The preview rule: an account without live channels plays two minutes, then the demo dialog sends it back to the start.
+    @Test
+    fun accountWithoutLiveChannelsGetsTwoMinutesThenHome() {
+        val home = login("70000002", "pelvovo2").get()
+        val epg = openGuide(home)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(AppHost.runUntil { playing(home) != null })
+        val popup = home.findViewById<View>(R.id.epg_demo_dialog)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110))
+        assertTrue(popup.visibility != View.VISIBLE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        assertTrue("Demo" in AppHost.texts(popup))
+        home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
+        home.findViewById<View>(R.id.epg_demo_dialog_button).performClick()
+        assertEquals(SplashActivity::class.java.name, started().component!!.className)
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     /** Logs in through the welcome and login screens as the user does; returns the home the app starts. */
     private fun login(account: String = "70000001", password: String = "pelvovo1"): ActivityController<out Activity> {
-        if (isTv()) shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         val welcome = AppHost.start(WelcomeActiviy::class.java)
         welcome.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(AppHost.runUntil { welcome.findViewById<View>(R.id.et_identifier) != null })
@@ -116,6 +156,8 @@ class LiveJobsTest {
     private fun isTv() = (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
 
     private fun openGuide(home: Activity): EPG {
+        AppHost.runUntil(1000) { false }
+        AppHost.fragments(home).filterIsInstance<NotificationDialogFragment>().forEach { it.dismiss() } // the user closes the news first
         if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_channels).performClick()
         else click(home, "TV en vivo")
         click(home, "Noticias")
@@ -132,7 +174,8 @@ class LiveJobsTest {
 
     /** Moves right to the first programme that has not started yet. */
     private fun nextProgramme(epg: EPG) {
-        while (epg.currentProgram!!.start <= System.currentTimeMillis()) key(epg, KeyEvent.KEYCODE_DPAD_RIGHT)
+        for (step in 0 until 20) if (epg.currentProgram!!.start <= System.currentTimeMillis()) key(epg, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue("" + epg.currentProgram?.title + "@" + epg.currentChannel?.name, epg.currentProgram!!.start > System.currentTimeMillis())
     }
 
     /** Clicks the view showing [text], or its nearest parent that listens for clicks, scrolling the lists to it as the user does. */

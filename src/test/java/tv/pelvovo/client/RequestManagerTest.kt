@@ -49,10 +49,7 @@ class RequestManagerTest {
     }
 
     @After
-    fun clearProcess() {
-        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
-        Realm.deleteRealm(app.realmConfiguration)
-    }
+    fun clearProcess() = AppHost.newProcess()
 
     private val app: App get() = RuntimeEnvironment.getApplication() as App
 

@@ -56,7 +56,7 @@ class StartTest {
     }
 
     @After
-    fun clearProcess() = clearSessionAndRealm()
+    fun clearProcess() = AppHost.newProcess()
 
     /** Credentials as an earlier login left them; the device is one the account already holds. */
     private fun storeAccount(identifier: String, password: String, accessToken: String) {
@@ -158,12 +158,6 @@ private fun saved(save: (SessionManager.ActionCallback) -> Unit) {
     assertTrue(AppHost.runUntil { done })
 }
 
-/** As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store are emptied. */
-private fun clearSessionAndRealm() {
-    SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
-    Realm.deleteRealm((RuntimeEnvironment.getApplication() as App).realmConfiguration)
-}
-
 /** Retrofit answers on the main thread as on Android: it picks its platform by the VM's name, once per class loader. */
 private fun androidRetrofit() {
     val vm = System.getProperty("java.vm.name")
@@ -234,11 +228,11 @@ class StartOptionalUpdateTest {
     @Before
     fun freshProcess() {
         androidRetrofit()
-        clearSessionAndRealm()
+        AppHost.newProcess()
     }
 
     @After
-    fun clearProcess() = clearSessionAndRealm()
+    fun clearProcess() = AppHost.newProcess()
 
     @Test
     fun anOptionalUpdateAsksFirstAndCancelGoesOnToTheStart() {
@@ -277,11 +271,11 @@ class StartWithoutServerTest {
     @Before
     fun freshProcess() {
         androidRetrofit()
-        clearSessionAndRealm()
+        AppHost.newProcess()
     }
 
     @After
-    fun clearProcess() = clearSessionAndRealm()
+    fun clearProcess() = AppHost.newProcess()
 
     @Test
     fun aNetworkErrorOffersToTryAgainAndTries() {

@@ -73,12 +73,7 @@ class VodJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun emptyStoreAndDevice() {
-        Realm.deleteRealm(app.realmConfiguration)
-        // A "television" configuration is a TV device: its UiModeManager reports the TV mode type.
-        if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
-            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-    }
+    fun emptyStoreAndDevice() = AppHost.newProcess()
 
     // ---------------------------------------------------------------------------------------------
     // Job 7 + 15: home rows and the continue-watching row

@@ -72,10 +72,7 @@ class WelcomeJobsTest {
     }
 
     @After
-    fun clearProcess() {
-        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
-        Realm.deleteRealm((RuntimeEnvironment.getApplication() as App).realmConfiguration)
-    }
+    fun clearProcess() = AppHost.newProcess()
 
     private val session: SessionManager get() = (RuntimeEnvironment.getApplication() as App).sessionManager
 

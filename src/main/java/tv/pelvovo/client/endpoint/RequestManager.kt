@@ -280,7 +280,8 @@ class RequestManager(
 
     /**
      * Headers of the websocket client: the access token, device id and preferred resolution, plus
-     * the context and keep-alive pair.
+     * the context header. The keep-alive Connection header is left out: it would replace the socket's
+     * own "Connection: Upgrade", and the server then does not switch to the websocket.
      */
     fun getSecondaryHeaders(data: HeadersInterceptorData): List<DomHeader> {
         val resolution = EndpointUtils.getVideoCodeByResolutiopn(data.videPreference).ifEmpty { data.videPreference }
@@ -289,7 +290,7 @@ class RequestManager(
             HeadersInterceptor.DEVICE_ID to data.devceId,
             HeadersInterceptor.APP_VERSION to BuildConfig.VERSION_NAME,
             HeadersInterceptor.RESOLUTION to resolution
-        )
+        ).filter { it.key != HeadersInterceptor.CONNECTION }
     }
 
     fun getUtilsConfigurationValuesModel(listener: ObjectGeneralListener2<UtilsConfigurationValuesModel>) {

@@ -125,25 +125,17 @@ object DateUtils {
     }
 
     /**
-     * The day of time moved by dayOffset days, at its first millisecond when endOfDay is 0 and at
-     * its last millisecond otherwise (the EPG filter window: -1/0 = yesterday's start, 0/0 =
-     * today's start, 0/1 = today's end).
+     * The start of time's day moved by dayOffset days and then by days more (the EPG filter
+     * window with date_time_epg_filter_values 0/0/2: from today's start to the end of tomorrow).
      */
-    fun createTimeDate(time: Long, dayOffset: Int, endOfDay: Int): Calendar {
+    fun createTimeDate(time: Long, dayOffset: Int, days: Int): Calendar {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = time
-        calendar.add(Calendar.DAY_OF_YEAR, dayOffset)
-        if (endOfDay == 0) {
-            calendar.set(Calendar.HOUR_OF_DAY, 0)
-            calendar.set(Calendar.MINUTE, 0)
-            calendar.set(Calendar.SECOND, 0)
-            calendar.set(Calendar.MILLISECOND, 0)
-        } else {
-            calendar.set(Calendar.HOUR_OF_DAY, 23)
-            calendar.set(Calendar.MINUTE, 59)
-            calendar.set(Calendar.SECOND, 59)
-            calendar.set(Calendar.MILLISECOND, 999)
-        }
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        calendar.add(Calendar.DAY_OF_YEAR, dayOffset + days)
         return calendar
     }
 }
