@@ -8,6 +8,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
@@ -43,6 +44,7 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
     private val issuedIds = HashSet<String>()
     private val qrTable = HashMap<String, JsonObject>()
     private val server = MockWebServer()
+    private val sockets = HashSet<WebSocket>()
 
     /** Base address without a trailing slash, e.g. http://127.0.0.1:8080 (valid after start). */
     val url: String get() = "http://127.0.0.1:${server.port}"
@@ -54,7 +56,11 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
         server.start(InetAddress.getByName("127.0.0.1"), port)
     }
 
-    fun shutdown() = server.shutdown()
+    /** Closes the open status websockets (going away), so that the server's threads can end, then stops it. */
+    fun shutdown() {
+        synchronized(sockets) { sockets.forEach { it.close(1001, "server shutdown") } }
+        server.shutdown()
+    }
 
     private class Failure(val code: String, val http: Int = 200) : Exception(code)
 
@@ -635,7 +641,8 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
 
     /** Live channel and event play objects carry an absolute playlist URL and a string "subtitles". */
     private fun livePlay(c: Call, kind: String, id: String): MockResponse {
-        if (!mediaExists("live", "$kind-$id")) throw Failure("not_found", 404)
+        // a channel or event off the air (offline, stopped) has no stream to give
+        if (!mediaExists("live", "$kind-$id") || status(if (kind == "event") 1 else 2, id) != "online") throw Failure("not_found", 404)
         return ok(obj("m3u8_url" to "{host}/hls/live/$kind-$id/index.m3u8", "subtitles" to ""), c.user)
     }
 
@@ -732,10 +739,15 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
 
     /**
      * Channel-status websocket. Client sends {"action":"subscribe"|"unsubscribe","channel_id":"<id>","type":2|1}
-     * (2 channel, 1 event; "id"/"channelId" and a boolean "subscribe" are also read). The reply echoes
-     * action, channel_id and type and adds "status": online | offline | stopped | not_found.
+     * (2 channel, 1 event; "id"/"channelId" and a boolean "subscribe" are also read). A subscribe whose status is
+     * not "online" (the normal state, nothing to tell) is answered with action, channel_id and type and "status":
+     * offline | stopped | not_found.
      */
     private inner class StatusSocket : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) { synchronized(sockets) { sockets.add(webSocket) } }
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { synchronized(sockets) { sockets.remove(webSocket) } }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { synchronized(sockets) { sockets.remove(webSocket) } }
+
         override fun onMessage(webSocket: WebSocket, text: String) {
             val msg = try { JsonParser.parseString(text).asJsonObject } catch (e: Exception) { null }
             if (msg == null) {
@@ -745,7 +757,9 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
             val action = msg.str("action").ifEmpty { if (!msg.has("subscribe")) "" else if (msg.bool("subscribe")) "subscribe" else "unsubscribe" }
             val id = listOf("channel_id", "id", "channelId").map { msg.str(it) }.firstOrNull { it.isNotEmpty() } ?: ""
             val type = msg.str("type").toIntOrNull() ?: 2
-            webSocket.send(obj("action" to action, "channel_id" to id, "type" to type, "status" to status(type, id)).toString())
+            val status = status(type, id)
+            if (action == "subscribe" && status != "online")
+                webSocket.send(obj("action" to action, "channel_id" to id, "type" to type, "status" to status).toString())
         }
     }
 

@@ -19,6 +19,9 @@ import io.realm.RealmObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import tv.pelvovo.client.app.fragments.livechannels.ChannelsByCategoryFragment
+import tv.pelvovo.client.app.fragments.livechannels.ChannelsByCategoryFragmentTv
+import tv.pelvovo.client.app.activities.LiveChannelsPlayerActivity
 import tv.pelvovo.client.app.fragments.dialogfragments.NotificationDialogFragment
 import tv.pelvovo.client.db.SessionManager
 import org.junit.BeforeClass
@@ -91,6 +94,46 @@ class LiveJobsTest {
         assertEquals("Canal 24", epg.currentChannel.name)
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("" + playing(home) + "\n" + AppHost.screen(home), AppHost.runUntil { playing(home)?.endsWith("/hls/live/channel-12/index.m3u8") == true })
+    }
+
+    // Job 24, the channel's status: the websocket tells that the chosen channel is off the air; the popup says so.
+    @Test
+    fun offAirChannelShowsTheInterruptedPopup() {
+        val home = login().get()
+        val epg = openGuide(home)
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Mundo Info", epg.currentChannel.name)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        val popup = home.findViewById<View>(R.id.epg_demo_dialog)
+        assertTrue(AppHost.runUntil { "Transmisión Interrumpida" in AppHost.texts(popup) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("Transmisión Interrumpida" in AppHost.texts(popup))
+    }
+
+    // Job 25: "Go to channels" lists the channels by genre; choosing one plays it in the full-screen player.
+    @Test
+    fun channelsByCategoryPlaysTheChosenChannelOnPhone() = channelsByCategoryPlaysTheChosenChannel()
+
+    @Test @Config(qualifiers = "television")
+    fun channelsByCategoryPlaysTheChosenChannelOnTv() = channelsByCategoryPlaysTheChosenChannel()
+
+    private fun channelsByCategoryPlaysTheChosenChannel() {
+        val home = login().get()
+        openGuide(home)
+        home.findViewById<View>(R.id.button_epg_go_to_channels).performClick()
+        var card: View? = null
+        assertTrue(AppHost.screen(home), AppHost.runUntil {
+            card = AppHost.fragments(home).firstOrNull { it is ChannelsByCategoryFragment || it is ChannelsByCategoryFragmentTv }
+                ?.view?.findViewById<RecyclerView>(R.id.item_horizontal_list)?.getChildAt(0)
+            card != null
+        })
+        card!!.performClick()
+        val intent = started()
+        assertEquals(LiveChannelsPlayerActivity::class.java.name, intent.component!!.className)
+        val player = AppHost.start(LiveChannelsPlayerActivity::class.java, intent)
+        val channel = intent.getStringExtra("live_channels_id")
+        assertTrue(AppHost.runUntil { playing(player)?.endsWith("/hls/live/channel-$channel/index.m3u8") == true })
     }
 
     // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; the alarm opens the

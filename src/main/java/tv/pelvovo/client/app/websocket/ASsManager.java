@@ -27,9 +27,10 @@ import okio.ByteString;
  * <pre>
  * client to server  {"action":"subscribe","channel_id":"&lt;id&gt;","type":2}
  *                   {"action":"unsubscribe","channel_id":"&lt;id&gt;","type":2}     type 2 = channel, 1 = event
- * server to client  {"action":"subscribe","channel_id":"&lt;id&gt;","type":2,"status":"online"}
+ * server to client  {"action":"subscribe","channel_id":"&lt;id&gt;","type":2,"status":"offline"}
  *                   status: online | offline (an online-status message), stopped (a stopped-status
- *                   message), not_found (neither)
+ *                   message), not_found (neither); the replacement server sends it for a subscribe
+ *                   whose status is not online
  * </pre>
  * Ids are compared as strings; "action" and "type" of a server message are not checked. Any
  * other frame is only passed to the listener. Subscriptions are kept and sent again each time the socket opens, so a

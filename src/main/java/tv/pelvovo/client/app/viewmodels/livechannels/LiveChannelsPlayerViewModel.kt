@@ -598,6 +598,7 @@ class LiveChannelsPlayerViewModel @Inject constructor(
         override fun onMessage(text: String) {
             LOGD(LiveChannelsViewModel::class.java.toString(), "onMessage: $text")
             mWebSocketDebug.set(application.getString(R.string.web_socket_debug_label_string) + " onMessage: " + text)
+            receiveChannelOnlineStatusMessage(mStreamId, text)
         }
 
         override fun onMessage(bytes: ByteString?) {

@@ -1446,6 +1446,7 @@ class LiveChannelsViewModel @Inject constructor(
         override fun onMessage(text: String?) {
             LogUtils.LOGD(LiveChannelsViewModel::class.java.toString(),  "onMessage: " + text)
             mWebSocketDebug.set(application.getString(R.string.web_socket_debug_label_string) + " onMessage: " + text)
+            if (text != null) receiveChannelOnlineStatusMessage(mChannelIdSelected, text)
         }
 
         override fun onMessage(bytes: ByteString?) {
