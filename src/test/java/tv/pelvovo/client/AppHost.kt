@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import io.realm.Realm
 import pelvovo.client.session.SessionOption
 import tv.pelvovo.client.app.App
+import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.stubserver.PelvovoServer
 
 /**
@@ -39,14 +40,19 @@ object AppHost {
     /**
      * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store are
      * emptied; a "television" configuration also reports its mode through UiModeManager, which the app's "defaultMode"
-     * reads.
+     * reads. With [deviceId] the install is on that device, so that the logins of a test class take one of the account's
+     * device slots.
      */
-    fun newProcess() {
+    fun newProcess(deviceId: String? = null) {
         val app = RuntimeEnvironment.getApplication() as App
         SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
         Realm.deleteRealm(app.realmConfiguration)
         if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        if (deviceId == null) return
+        var saved = false
+        app.sessionManager.setDeviceId(deviceId, object : SessionManager.ActionCallback { override fun onFinish() { saved = true } })
+        runUntil { saved }
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {

@@ -19,11 +19,13 @@ import io.realm.RealmObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import tv.pelvovo.client.db.SessionManager
+import tv.pelvovo.client.model.LiveChannelsConfigurationModel
+import se.melravel.epg.EventCalendar
 import tv.pelvovo.client.app.fragments.livechannels.ChannelsByCategoryFragment
 import tv.pelvovo.client.app.fragments.livechannels.ChannelsByCategoryFragmentTv
 import tv.pelvovo.client.app.activities.LiveChannelsPlayerActivity
 import tv.pelvovo.client.app.fragments.dialogfragments.NotificationDialogFragment
-import tv.pelvovo.client.db.SessionManager
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +49,8 @@ import tv.pelvovo.client.model.ProgramObject
 import java.time.Duration
 
 /**
- * Jobs 23, 24 and 27: the guide's background refresh, the guide screen, reminders, and the preview rule, run through the
- * app's own screens against the replacement server. (Jobs 25 and 26 are not covered yet: see the report.)
+ * Jobs 23 to 27: the guide's background refresh, the guide screen and the channel status, channels by category, the
+ * events calendar, reminders, and the preview rule, run through the app's own screens against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
@@ -61,12 +63,7 @@ class LiveJobsTest {
 
     /** Each test a new install on the same device, so that its logins take one of the account's device slots. */
     @Before
-    fun newProcess() {
-        AppHost.newProcess()
-        var saved = false
-        app.sessionManager.setDeviceId("live-jobs-device", object : SessionManager.ActionCallback { override fun onFinish() { saved = true } })
-        assertTrue(AppHost.runUntil { saved })
-    }
+    fun newProcess() = AppHost.newProcess("live-jobs-device")
 
     // Job 23: home starts the refresh; genres, their channels and their programmes end up in Realm.
     @Test
@@ -129,11 +126,55 @@ class LiveJobsTest {
             card != null
         })
         card!!.performClick()
+        playsInTheFullScreenPlayer("channel")
+    }
+
+    // Job 26: the events calendar selects the event on air; choosing it plays the event in the full-screen player.
+    @Test
+    fun eventsCalendarPlaysTheEventOnAirOnPhone() = eventsCalendarPlaysTheEventOnAir()
+
+    @Test @Config(qualifiers = "television")
+    fun eventsCalendarPlaysTheEventOnAirOnTv() = eventsCalendarPlaysTheEventOnAir()
+
+    private fun eventsCalendarPlaysTheEventOnAir() {
+        key(openCalendar(login().get()), KeyEvent.KEYCODE_DPAD_CENTER)
+        playsInTheFullScreenPlayer("event")
+    }
+
+    // Job 26, zoom: zooming out shows six hours more of the calendar, zooming in six hours less; the choice is kept.
+    @Test
+    fun eventsCalendarZoomsOutAndIn() {
+        val home = login().get()
+        val calendar = openCalendar(home)
+        val hours = calendar.currentZoom
+        home.findViewById<View>(R.id.calendar_event_zoom_out).performClick()
+        assertTrue(AppHost.runUntil { calendar.currentZoom == hours + 6 })
+        var kept: LiveChannelsConfigurationModel? = null
+        app.sessionManager.getLiveChannelsConfigurationModel(object : SessionManager.ObjectGeneralListener<LiveChannelsConfigurationModel> {
+            override fun onSuccess(data: LiveChannelsConfigurationModel) { kept = data }
+        })
+        assertTrue(AppHost.runUntil { kept != null })
+        assertEquals(hours + 6, kept!!.eventCalendarZoom)
+        home.findViewById<View>(R.id.calendar_event_zoom_in).performClick()
+        assertTrue(AppHost.runUntil { calendar.currentZoom == hours })
+    }
+
+    private fun openCalendar(home: Activity): EventCalendar {
+        closeNews(home)
+        if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_events).performClick()
+        else click(home, "Eventos en vivo")
+        var calendar: EventCalendar? = null
+        assertTrue(AppHost.screen(home), AppHost.runUntil(30000) { calendar = home.findViewById(R.id.event_calendar); calendar?.currentProgram != null })
+        return calendar!!
+    }
+
+    /** The app asked for the full-screen player; started, it plays the chosen channel's or event's stream. */
+    private fun playsInTheFullScreenPlayer(kind: String) {
         val intent = started()
         assertEquals(LiveChannelsPlayerActivity::class.java.name, intent.component!!.className)
         val player = AppHost.start(LiveChannelsPlayerActivity::class.java, intent)
-        val channel = intent.getStringExtra("live_channels_id")
-        assertTrue(AppHost.runUntil { playing(player)?.endsWith("/hls/live/channel-$channel/index.m3u8") == true })
+        val id = intent.getStringExtra("live_channels_id")
+        assertTrue(AppHost.runUntil { playing(player)?.endsWith("/hls/live/$kind-$id/index.m3u8") == true })
     }
 
     // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; the alarm opens the
@@ -199,14 +240,21 @@ class LiveJobsTest {
     private fun isTv() = (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
 
     private fun openGuide(home: Activity): EPG {
-        AppHost.runUntil(1000) { false }
-        AppHost.fragments(home).filterIsInstance<NotificationDialogFragment>().forEach { it.dismiss() } // the user closes the news first
+        closeNews(home)
+        // the refresh home started has stored the guide, so the screen does not ask to reload it
+        assertTrue(AppHost.runUntil(30000) { stored(Epg::class.java).count { it.programs.isNotEmpty() } == 5 })
         if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_channels).performClick()
         else click(home, "TV en vivo")
         click(home, "Noticias")
         var epg: EPG? = null
         assertTrue(AppHost.screen(home), AppHost.runUntil(30000) { epg = home.findViewById(R.id.epg); epg?.currentProgram != null })
         return epg!!
+    }
+
+    /** The user closes the news the app shows after the login first. */
+    private fun closeNews(home: Activity) {
+        AppHost.runUntil(1000) { false }
+        AppHost.fragments(home).filterIsInstance<NotificationDialogFragment>().forEach { it.dismiss() }
     }
 
     private fun key(view: View, code: Int) {

@@ -73,7 +73,7 @@ class VodJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun emptyStoreAndDevice() = AppHost.newProcess()
+    fun emptyStoreAndDevice() = AppHost.newProcess("vod-jobs-device")
 
     // ---------------------------------------------------------------------------------------------
     // Job 7 + 15: home rows and the continue-watching row
