@@ -2,9 +2,7 @@ package tv.pelvovo.client
 
 import android.Manifest
 import android.app.Activity
-import android.app.UiModeManager
 import android.content.Intent
-import android.content.res.Configuration
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pelvovo.client.session.SessionOption
 import tv.pelvovo.client.app.App
 import tv.pelvovo.client.app.activities.HomeActivity
 import tv.pelvovo.client.app.activities.HomeTvActivity
@@ -89,9 +86,7 @@ class AccountJobsTest {
 
         /** What a new process starts with: the session keys' in-memory values at their defaults (before the app starts). */
         @AfterClass @JvmStatic
-        fun newProcess() {
-            SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
-        }
+        fun newProcess() = AppHost.clearSession()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as App

@@ -45,8 +45,9 @@ object AppHost {
      */
     fun newProcess(deviceId: String? = null) {
         val app = RuntimeEnvironment.getApplication() as App
-        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
-        Realm.deleteRealm(app.realmConfiguration)
+        clearSession()
+        // background work the last screen started (the guide refresh) may still hold the store: let it finish
+        check(runUntil { runCatching { Realm.deleteRealm(app.realmConfiguration) }.isSuccess }) { "the Realm store stays open" }
         if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         if (deviceId == null) return
@@ -54,6 +55,10 @@ object AppHost {
         app.sessionManager.setDeviceId(deviceId, object : SessionManager.ActionCallback { override fun onFinish() { saved = true } })
         runUntil { saved }
     }
+
+    /** The session keys' values held in memory (static, so they outlive a test) back at their defaults. */
+    fun clearSession() =
+        SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
         val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)

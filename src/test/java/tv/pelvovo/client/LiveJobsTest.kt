@@ -2,7 +2,6 @@ package tv.pelvovo.client
 
 import android.app.Activity
 import android.app.AlarmManager
-import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration

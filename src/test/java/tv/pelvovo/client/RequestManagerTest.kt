@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import io.realm.Realm
 import org.robolectric.RobolectricTestRunner
-import pelvovo.client.session.SessionOption
 import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
 import pelvovo.client.repository.stores.entities.StoreRegisterInfo

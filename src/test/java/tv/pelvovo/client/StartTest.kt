@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pelvovo.client.session.SessionOption
 import tv.pelvovo.client.app.App
 import tv.pelvovo.client.app.activities.HomeActivity
 import tv.pelvovo.client.app.activities.HomeTvActivity

@@ -1,9 +1,7 @@
 package tv.pelvovo.client
 
 import android.app.Activity
-import android.app.UiModeManager
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
