@@ -18,6 +18,7 @@ import io.realm.RealmObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.google.android.exoplayer2.Player
 import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.client.model.LiveChannelsConfigurationModel
 import se.melravel.epg.EventCalendar
@@ -210,7 +211,9 @@ class LiveJobsTest {
         val home = login("70000002", "pelvovo2").get()
         val epg = openGuide(home)
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(AppHost.runUntil { playing(home) != null })
+        // the player has begun loading (its state change resets the screen's popup) before the clock is moved on
+        assertTrue(AppHost.runUntil { playing(home) != null && home.findViewById<PlayerView>(R.id.player).player!!.playbackState != Player.STATE_IDLE })
+        AppHost.runUntil(500) { false }
         val popup = home.findViewById<View>(R.id.epg_demo_dialog)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110))
         assertTrue(popup.visibility != View.VISIBLE)
@@ -240,13 +243,13 @@ class LiveJobsTest {
 
     private fun openGuide(home: Activity): EPG {
         closeNews(home)
-        // the refresh home started has stored the guide, so the screen does not ask to reload it
-        assertTrue(AppHost.runUntil(30000) { stored(Epg::class.java).count { it.programs.isNotEmpty() } == 5 })
         if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_channels).performClick()
         else click(home, "TV en vivo")
         click(home, "Noticias")
         var epg: EPG? = null
         assertTrue(AppHost.screen(home), AppHost.runUntil(30000) { epg = home.findViewById(R.id.epg); epg?.currentProgram != null })
+        // the screen's own refresh, when it ends after the guide showed, asks whether to reload it: the user accepts
+        if (AppHost.runUntil(3000) { AppHost.fragments(home).any { it is CustomAlertDialogFragment && it.isVisible } }) accept(home)
         return epg!!
     }
 

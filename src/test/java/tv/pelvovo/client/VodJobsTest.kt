@@ -358,7 +358,9 @@ class VodJobsTest {
         val before = continueWatching()
         assertTrue(before.toString(), before.contains("Código norte"))
         val detail = detailTv("1003", VodMedia.SERIE_VOD_TYPE, parentSerieId = "1")
-        assertTrue(waitFor { detail.findViewById<View>(R.id.button_next).visibility == View.VISIBLE && !detail.viewModel.blockEvents })
+        // the detail has shown the series' flag (on) before the user turns it off
+        assertTrue(waitFor { detail.findViewById<View>(R.id.button_next).visibility == View.VISIBLE && !detail.viewModel.blockEvents &&
+            detail.viewModel.continueWatchingDrawable.value?.peek() == R.drawable.ic_continue_watching })
         detail.findViewById<View>(R.id.button_continue_watching_flag).performClick()
         assertTrue(waitFor { detail.viewModel.continueWatchingDrawable.value?.peek() == R.drawable.ic_continue_watching_disable })
         idle()
