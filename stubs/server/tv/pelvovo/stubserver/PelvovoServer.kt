@@ -378,7 +378,7 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
     private fun playerEvent(c: Call, type: String, event: String, id: String): MockResponse {
         val acc = c.account()
         if (event !in setOf("start", "stop", "finish", "play", "pause")) throw Failure("Error")
-        if (find(if (type == "episodes") "episode" else type, "id", id) == null) throw Failure("not_found")
+        if (find(if (type == "episodes" || type == "series") "episode" else type, "id", id) == null) throw Failure("not_found")
         if (!acc.has("player_events")) acc.add("player_events", JsonArray())
         acc.getAsJsonArray("player_events").add(obj("type" to type, "event" to event, "id" to id, "time" to dateTime.format(Date())))
         return ok(null, acc)

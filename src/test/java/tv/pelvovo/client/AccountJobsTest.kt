@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.pelvovo.client.app.App
+import tv.pelvovo.client.app.activities.DetailCategoryTvActivity
 import tv.pelvovo.client.app.activities.HomeActivity
 import tv.pelvovo.client.app.activities.HomeTvActivity
 import tv.pelvovo.client.app.activities.SplashActivity
@@ -147,6 +148,10 @@ class AccountJobsTest {
         assertTrue(add.text.contains(app.getString(R.string.remaining_devices_string) + ": 1"))
         assertFalse(serverDevices(acc).contains(acc.device))
 
+        // an empty code is a cancel: "Add device" answers again
+        add.performClick()
+        await<NewDeviceDialogFragment>(home).requireView().findViewById<View>(R.id.button_accept).performClick()
+        settle { shown<NewDeviceDialogFragment>(home) == null }
         add.performClick()
         val dialog = await<NewDeviceDialogFragment>(home).requireView()
         dialog.findViewById<EditText>(R.id.et_register_code).setText(code)
@@ -155,6 +160,19 @@ class AccountJobsTest {
         assertEquals(View.GONE, add.visibility)
         assertTrue(serverDevices(acc).contains(other.device))
         assertFalse(serverDevices(other).contains(other.device))
+    }
+
+    // Job 17 (TV): the category screen's own account menu opens the devices too.
+    @Test @Config(qualifiers = "television")
+    fun manageDevicesFromACategoryScreen_tv() {
+        val home = home(newAccount())
+        dismissDialogs(home)
+        clickText(home.window.decorView, "Películas")
+        var next: Intent? = null
+        settle { AppHost.nextStarted()?.also { next = it } != null }
+        val category = profile(AppHost.start(DetailCategoryTvActivity::class.java, next))
+        click(category, R.id.button_manage_devices)
+        await<ManageDevicesFragment>(category)
     }
 
     // Job 17: a code the server does not know is refused with its error code, and the list stays as it was.
@@ -279,7 +297,10 @@ class AccountJobsTest {
         val screen = await<DeviceConfigurationFragment>(home).requireView()
         settle { texts(screen).contains("Default") }
         clickText(screen, "Android TV")
-        await<CustomAlertDialogFragment>(home).requireView().findViewById<View>(R.id.button_accept).performClick()
+        val restart = await<CustomAlertDialogFragment>(home).requireView()
+        // the restart can't be cancelled, which would leave the new mode stored but not applied
+        assertEquals(View.GONE, restart.findViewById<View>(R.id.button_cancel).visibility)
+        restart.findViewById<View>(R.id.button_accept).performClick()
         var next: Intent? = null
         settle { AppHost.nextStarted()?.also { next = it } != null }
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)

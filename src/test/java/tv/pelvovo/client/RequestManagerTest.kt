@@ -36,14 +36,10 @@ class RequestManagerTest {
 
     /**
      * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store
-     * start empty, and Retrofit answers on the main thread as on Android (it picks its platform by the VM's name).
+     * start empty.
      */
     @Before
     fun freshProcess() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
-        System.setProperty("java.vm.name", vm)
         clearProcess()
     }
 

@@ -49,7 +49,6 @@ class StartTest {
 
     @Before
     fun freshProcess() {
-        androidRetrofit()
         clearProcess()
         saved { session.setDeviceId(UUID.randomUUID().toString(), it) }
     }
@@ -139,7 +138,7 @@ class StartTest {
         val texts = AppHost.texts(dialog!!.view).joinToString("\n")
         // The reference: the last 12 characters of the stored access token, then the identifier.
         assertTrue(texts, texts.contains("0003-expired - 70000003"))
-        assertTrue(texts, texts.contains(splash.getString(R.string.business_errors_business_errors_expired_string)))
+        assertEquals(texts, 1, texts.split(splash.getString(R.string.business_errors_business_errors_expired_string)).size - 1)
         assertEquals(null, AppHost.nextStarted())
 
         val cancel = dialog!!.requireView().findViewById<View>(R.id.button_cancel)!!
@@ -155,14 +154,6 @@ private fun saved(save: (SessionManager.ActionCallback) -> Unit) {
     var done = false
     save(object : SessionManager.ActionCallback { override fun onFinish() { done = true } })
     assertTrue(AppHost.runUntil { done })
-}
-
-/** Retrofit answers on the main thread as on Android: it picks its platform by the VM's name, once per class loader. */
-private fun androidRetrofit() {
-    val vm = System.getProperty("java.vm.name")
-    System.setProperty("java.vm.name", "Dalvik")
-    Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
-    System.setProperty("java.vm.name", vm)
 }
 
 /** A replacement server whose current app version is 2.2.0, newer than this build, with the given forced flag. */
@@ -193,9 +184,6 @@ class StartForcedUpdateTest {
         }
     }
 
-    @Before
-    fun freshProcess() = androidRetrofit()
-
     @Test
     fun aForcedUpdateOpensTheUpdateScreenAtOnce() {
         AppHost.start(SplashActivity::class.java)
@@ -225,10 +213,7 @@ class StartOptionalUpdateTest {
     }
 
     @Before
-    fun freshProcess() {
-        androidRetrofit()
-        AppHost.newProcess()
-    }
+    fun freshProcess() = AppHost.newProcess()
 
     @After
     fun clearProcess() = AppHost.newProcess()
@@ -268,10 +253,7 @@ class StartWithoutServerTest {
     }
 
     @Before
-    fun freshProcess() {
-        androidRetrofit()
-        AppHost.newProcess()
-    }
+    fun freshProcess() = AppHost.newProcess()
 
     @After
     fun clearProcess() = AppHost.newProcess()

@@ -350,6 +350,8 @@ class VodJobsTest {
         assertTrue(waitFor { watched.findViewById<View>(R.id.button_next).visibility == View.VISIBLE })
         watched.findViewById<View>(R.id.button_watch).performClick()
         awaitStarted()
+        // the series' start event names the episode, and the server records it
+        assertTrue(events("70000001").any { it.get("type").asString == "series" && it.get("event").asString == "start" && it.get("id").asString == "1003" })
         watched.finish()
         fun continueWatching(): List<String> {
             val vm = fragment<HomeFragmentTv>(startApp()).viewModel

@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -58,14 +59,10 @@ class WelcomeJobsTest {
 
     /**
      * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store
-     * start empty, and Retrofit answers on the main thread as on Android (it picks its platform by the VM's name).
+     * start empty.
      */
     @Before
     fun freshProcess() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform", true, App::class.java.classLoader)
-        System.setProperty("java.vm.name", vm)
         clearProcess()
         saved { session.setDeviceId(UUID.randomUUID().toString(), it) }
     }
@@ -229,6 +226,12 @@ class WelcomeJobsTest {
         val identifier = identifierView.text.toString()
 
         newAccount.click(R.id.button_register)
+        shown<ReviewSubscriptionFragment>(activity).click(R.id.button_back_to_home)
+        // Back to home is the welcome screen, which now offers the review in place of a new account.
+        val home = shown<WelcomeFragment>(activity)
+        assertTrue(AppHost.fragments(activity).none { it is NewAccountFragment })
+        assertTrue(AppHost.runUntil { home.requireView().findViewById<View>(R.id.btn_review_subscription)!!.visibility == View.VISIBLE })
+        home.click(R.id.btn_review_subscription)
         val review = shown<ReviewSubscriptionFragment>(activity)
 
         val register: Register = read { session.getRegisterInfo(it) }
@@ -330,6 +333,7 @@ class WelcomeJobsTest {
         // The scanner is the device's part: it answers with the QR's text.
         val scan = AppHost.nextStarted()!!
         assertEquals("com.google.zxing.client.android.SCAN", scan.action)
+        assertNotNull(scan.resolveActivity(activity.packageManager))
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
             Intent().putExtra("SCAN_RESULT", qr).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"))
 

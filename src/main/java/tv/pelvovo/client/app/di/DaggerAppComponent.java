@@ -68,6 +68,7 @@ import tv.pelvovo.client.app.activities.di.detailcategory.DetailCategoryActivity
 import tv.pelvovo.client.app.activities.di.detailcategory.DetailCategoryActivityModule_ContributeChannelsByCategoryFragmentTv;
 import tv.pelvovo.client.app.activities.di.detailcategory.DetailCategoryActivityModule_ContributeDetailCategoryTvFragment;
 import tv.pelvovo.client.app.activities.di.detailcategory.DetailCategoryActivityModule_ContributeDeviceConfigurationFragment;
+import tv.pelvovo.client.app.activities.di.detailcategory.DetailCategoryActivityModule_ContributeManageDevicesFragment;
 import tv.pelvovo.client.app.activities.di.detailcategory.DetailCategoryActivityModule_ContributeLiveCalendarFragment;
 import tv.pelvovo.client.app.activities.di.detailcategory.DetailCategoryActivityModule_ContributeLiveCalendarFragmentTv;
 import tv.pelvovo.client.app.activities.di.detailcategory.DetailCategoryActivityModule_ContributeLiveChannelsFragment;
@@ -2130,6 +2131,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<DetailCategoryActivityModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
 
     private Provider<DetailCategoryActivityModule_ContributeNotificationDialogFragment.NotificationDialogFragmentSubcomponent.Factory> notificationDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<DetailCategoryActivityModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory> manageDevicesFragmentSubcomponentFactoryProvider;
     /**
      * Self-reference captured by the anonymous providers in initialize, so every fragment factory
      * they build points back to this activity subcomponent.
@@ -2160,13 +2163,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      // Holds 29 entries: the 12 activity factories owned by the app component plus the 17
+      // Holds 30 entries: the 12 activity factories owned by the app component plus the 18
       // fragment factories owned by this subcomponent, which matches the expected size given to
       // the builder. Adding a fragment or activity means adding a put here. Guava's build() throws
       // IllegalArgumentException if the same class is put twice. The raw (Provider) casts are
       // needed because a Provider of a specific subcomponent factory is not a
       // Provider<AndroidInjector.Factory<?>> under Java's invariant generics.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(29).put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider).put(UpdateActivity.class, (Provider) appComponent.updateActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) appComponent.homeActivitySubcomponentFactoryProvider).put(HomeTvActivity.class, (Provider) appComponent.homeTvActivitySubcomponentFactoryProvider).put(WelcomeActiviy.class, (Provider) appComponent.welcomeActiviySubcomponentFactoryProvider).put(VodDetailTvActivity.class, (Provider) appComponent.vodDetailTvActivitySubcomponentFactoryProvider).put(DetailCategoryTvActivity.class, (Provider) appComponent.detailCategoryTvActivitySubcomponentFactoryProvider).put(VodPlayerActivity.class, (Provider) appComponent.vodPlayerActivitySubcomponentFactoryProvider).put(LiveChannelsPlayerActivity.class, (Provider) appComponent.liveChannelsPlayerActivitySubcomponentFactoryProvider).put(LiveChannelsReminderDialogActivity.class, (Provider) appComponent.liveChannelsReminderDialogActivitySubcomponentFactoryProvider).put(AdultContentHomeActivity.class, (Provider) appComponent.adultContentHomeActivitySubcomponentFactoryProvider).put(AdultContentHomeTvActivity.class, (Provider) appComponent.adultContentHomeTvActivitySubcomponentFactoryProvider).put(DetailCategoryTvFragment.class, (Provider) detailCategoryTvFragmentSubcomponentFactoryProvider).put(ProfileDetailFragment.class, (Provider) profileDetailFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(RestrictedContentFragment.class, (Provider) restrictedContentFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(DeviceConfigurationFragment.class, (Provider) deviceConfigurationFragmentSubcomponentFactoryProvider).put(VodPlayerConfigurationFragment.class, (Provider) vodPlayerConfigurationFragmentSubcomponentFactoryProvider).put(RestrictedContentRatingDetailFragment.class, (Provider) restrictedContentRatingDetailFragmentSubcomponentFactoryProvider).put(SearchFragmentTv.class, (Provider) searchFragmentTvSubcomponentFactoryProvider).put(LiveChannelsFragmentTv.class, (Provider) liveChannelsFragmentTvSubcomponentFactoryProvider).put(LiveCalendarFragmentTv.class, (Provider) liveCalendarFragmentTvSubcomponentFactoryProvider).put(LiveChannelsFragment.class, (Provider) liveChannelsFragmentSubcomponentFactoryProvider).put(LiveCalendarFragment.class, (Provider) liveCalendarFragmentSubcomponentFactoryProvider).put(ChannelsByCategoryFragment.class, (Provider) channelsByCategoryFragmentSubcomponentFactoryProvider).put(ChannelsByCategoryFragmentTv.class, (Provider) channelsByCategoryFragmentTvSubcomponentFactoryProvider).put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider).put(NotificationDialogFragment.class, (Provider) notificationDialogFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider).put(UpdateActivity.class, (Provider) appComponent.updateActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) appComponent.homeActivitySubcomponentFactoryProvider).put(HomeTvActivity.class, (Provider) appComponent.homeTvActivitySubcomponentFactoryProvider).put(WelcomeActiviy.class, (Provider) appComponent.welcomeActiviySubcomponentFactoryProvider).put(VodDetailTvActivity.class, (Provider) appComponent.vodDetailTvActivitySubcomponentFactoryProvider).put(DetailCategoryTvActivity.class, (Provider) appComponent.detailCategoryTvActivitySubcomponentFactoryProvider).put(VodPlayerActivity.class, (Provider) appComponent.vodPlayerActivitySubcomponentFactoryProvider).put(LiveChannelsPlayerActivity.class, (Provider) appComponent.liveChannelsPlayerActivitySubcomponentFactoryProvider).put(LiveChannelsReminderDialogActivity.class, (Provider) appComponent.liveChannelsReminderDialogActivitySubcomponentFactoryProvider).put(AdultContentHomeActivity.class, (Provider) appComponent.adultContentHomeActivitySubcomponentFactoryProvider).put(AdultContentHomeTvActivity.class, (Provider) appComponent.adultContentHomeTvActivitySubcomponentFactoryProvider).put(DetailCategoryTvFragment.class, (Provider) detailCategoryTvFragmentSubcomponentFactoryProvider).put(ProfileDetailFragment.class, (Provider) profileDetailFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(RestrictedContentFragment.class, (Provider) restrictedContentFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(DeviceConfigurationFragment.class, (Provider) deviceConfigurationFragmentSubcomponentFactoryProvider).put(VodPlayerConfigurationFragment.class, (Provider) vodPlayerConfigurationFragmentSubcomponentFactoryProvider).put(RestrictedContentRatingDetailFragment.class, (Provider) restrictedContentRatingDetailFragmentSubcomponentFactoryProvider).put(SearchFragmentTv.class, (Provider) searchFragmentTvSubcomponentFactoryProvider).put(LiveChannelsFragmentTv.class, (Provider) liveChannelsFragmentTvSubcomponentFactoryProvider).put(LiveCalendarFragmentTv.class, (Provider) liveCalendarFragmentTvSubcomponentFactoryProvider).put(LiveChannelsFragment.class, (Provider) liveChannelsFragmentSubcomponentFactoryProvider).put(LiveCalendarFragment.class, (Provider) liveCalendarFragmentSubcomponentFactoryProvider).put(ChannelsByCategoryFragment.class, (Provider) channelsByCategoryFragmentSubcomponentFactoryProvider).put(ChannelsByCategoryFragmentTv.class, (Provider) channelsByCategoryFragmentTvSubcomponentFactoryProvider).put(ManageDevicesFragment.class, (Provider) manageDevicesFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider).put(NotificationDialogFragment.class, (Provider) notificationDialogFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -2292,6 +2295,12 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public DetailCategoryActivityModule_ContributeNotificationDialogFragment.NotificationDialogFragmentSubcomponent.Factory get() {
           return new DCAM_CNDF_NotificationDialogFragmentSubcomponentFactory(appComponent, detailCategoryTvActivitySubcomponentImpl);
+        }
+      };
+      this.manageDevicesFragmentSubcomponentFactoryProvider = new Provider<DetailCategoryActivityModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory>() {
+        @Override
+        public DetailCategoryActivityModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory get() {
+          return new DCAM_CMDF_ManageDevicesFragmentSubcomponentFactory(appComponent, detailCategoryTvActivitySubcomponentImpl);
         }
       };
     }
@@ -3034,6 +3043,47 @@ public final class DaggerAppComponent implements AppComponent {
           RestrictedContentRatingDetailFragment instance) {
         RestrictedContentRatingDetailFragment_MembersInjector.injectViewModel(instance, profileViewModel());
         return instance;
+      }
+    }
+
+    private static final class DCAM_CMDF_ManageDevicesFragmentSubcomponentFactory implements DetailCategoryActivityModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final DetailCategoryTvActivitySubcomponentImpl detailCategoryTvActivitySubcomponentImpl;
+
+      private DCAM_CMDF_ManageDevicesFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          DetailCategoryTvActivitySubcomponentImpl detailCategoryTvActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.detailCategoryTvActivitySubcomponentImpl = detailCategoryTvActivitySubcomponentImpl;
+      }
+
+      @Override
+      public DetailCategoryActivityModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent create(
+          ManageDevicesFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DCAM_CMDF_ManageDevicesFragmentSubcomponentImpl(appComponent, detailCategoryTvActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class DCAM_CMDF_ManageDevicesFragmentSubcomponentImpl implements DetailCategoryActivityModule_ContributeManageDevicesFragment.ManageDevicesFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final DetailCategoryTvActivitySubcomponentImpl detailCategoryTvActivitySubcomponentImpl;
+
+      private DCAM_CMDF_ManageDevicesFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          DetailCategoryTvActivitySubcomponentImpl detailCategoryTvActivitySubcomponentImpl,
+          ManageDevicesFragment fragment) {
+        this.appComponent = appComponent;
+        this.detailCategoryTvActivitySubcomponentImpl = detailCategoryTvActivitySubcomponentImpl;
+      }
+
+      private ProfileViewModel profileViewModel() {
+        return new ProfileViewModel(appComponent.provideRequestManagerProvider.get(), appComponent.provideRequestManagerV2Provider.get(), appComponent.provideSessionManagerProvider.get(), appComponent.bindApplication, appComponent.provideDataManagerProvider.get());
+      }
+
+      @Override
+      public void inject(ManageDevicesFragment fragment) {
+        ManageDevicesFragment_MembersInjector.injectViewModel(fragment, profileViewModel());
       }
     }
 

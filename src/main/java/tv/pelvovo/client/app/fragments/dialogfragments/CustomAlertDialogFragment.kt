@@ -77,7 +77,7 @@ class CustomAlertDialogFragment(
 
             callback?.also {
                 // The cancel button is made visible only when a callback exists and
-                // hideCancelButton(false) was called. By default it keeps its layout visibility.
+                // hideCancelButton(false) was called. By default it stays gone, as the layout has it.
                 if(!hideCancelButton)  buttonCancel.visibility = View.VISIBLE
             }
 

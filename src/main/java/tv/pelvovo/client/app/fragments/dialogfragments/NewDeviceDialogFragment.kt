@@ -50,10 +50,12 @@ class NewDeviceDialogFragment(private var callback: Callback? = null) : DialogFr
                 dismiss()
                 callback?.also {
                     val code = etRegisterCode.text.toString()
-                    // An empty code skips onAccept, so the callback hears nothing at all. The text
-                    // is not trimmed, so a code of only spaces still passes.
+                    // An empty code is reported as a cancel. The text is not trimmed, so a code of
+                    // only spaces still passes.
                     if (code.isNotEmpty())
                         it.onAccept(code)
+                    else
+                        it.onCancel()
                 }
             }
 

@@ -5,6 +5,7 @@ import dagger.android.ContributesAndroidInjector
 import tv.pelvovo.client.app.fragments.detailcategory.DetailCategoryTvFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.NotificationDialogFragment
 import tv.pelvovo.client.app.fragments.home.DeviceConfigurationFragment
+import tv.pelvovo.client.app.fragments.home.ManageDevicesFragment
 import tv.pelvovo.client.app.fragments.home.ProfileDetailFragment
 import tv.pelvovo.client.app.fragments.home.ProfileFragment
 import tv.pelvovo.client.app.fragments.home.RestrictedContentFragment
@@ -89,4 +90,7 @@ abstract class DetailCategoryActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeVodPlayerConfigurationFragment(): VodPlayerConfigurationFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeManageDevicesFragment(): ManageDevicesFragment
 }
