@@ -1878,7 +1878,7 @@ class EventCalendar @JvmOverloads constructor(context: Context, attrs: Attribute
         val RIGHT_DIRECTION = 3
         val LEFT_DIRECTION = 4
         val CURRENT_PROGRAM = 5
-        val SEARCH_PROGRAM = 5
+        val SEARCH_PROGRAM = 6
 
 
         //zoom in/out

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import io.realm.Realm
 import pelvovo.client.session.SessionOption
 import tv.pelvovo.client.app.App
+import tv.pelvovo.client.app.handlers.LiveChannelsReminderManager
 import tv.pelvovo.client.db.SessionManager
 import tv.pelvovo.stubserver.PelvovoServer
 
@@ -38,14 +39,15 @@ object AppHost {
     }
 
     /**
-     * As a new process and a fresh install: the session keys' held values (static) and the in-memory Realm store are
-     * emptied; a "television" configuration also reports its mode through UiModeManager, which the app's "defaultMode"
+     * As a new process and a fresh install: the session keys' held values (static), the reminders' cached alarm
+     * service and the in-memory Realm store are emptied; a "television" configuration also reports its mode through UiModeManager, which the app's "defaultMode"
      * reads. With [deviceId] the install is on that device, so that the logins of a test class take one of the account's
      * device slots.
      */
     fun newProcess(deviceId: String? = null) {
         val app = RuntimeEnvironment.getApplication() as App
         clearSession()
+        LiveChannelsReminderManager.alarmManager = null
         // background work the last screen started (the guide refresh) may still hold the store: let it finish
         check(runUntil { runCatching { Realm.deleteRealm(app.realmConfiguration) }.isSuccess }) { "the Realm store stays open" }
         if (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)

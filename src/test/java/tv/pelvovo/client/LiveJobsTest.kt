@@ -24,6 +24,7 @@ import tv.pelvovo.client.model.LiveChannelsConfigurationModel
 import se.melravel.epg.EventCalendar
 import tv.pelvovo.client.app.fragments.livechannels.ChannelsByCategoryFragment
 import tv.pelvovo.client.app.fragments.livechannels.ChannelsByCategoryFragmentTv
+import tv.pelvovo.client.app.fragments.livechannels.LiveChannelsFragment
 import tv.pelvovo.client.app.activities.LiveChannelsPlayerActivity
 import tv.pelvovo.client.app.fragments.dialogfragments.NotificationDialogFragment
 import org.junit.BeforeClass
@@ -91,6 +92,12 @@ class LiveJobsTest {
         assertEquals("Canal 24", epg.currentChannel.name)
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("" + playing(home) + "\n" + AppHost.screen(home), AppHost.runUntil { playing(home)?.endsWith("/hls/live/channel-12/index.m3u8") == true })
+        if (home is HomeActivity) {
+            // Back leaves the guide; opened again, it shows its channels
+            home.onBackPressed()
+            assertTrue(AppHost.runUntil { AppHost.fragments(home).none { it is LiveChannelsFragment } })
+            assertEquals("Norte Noticias", openGuide(home).currentChannel.name)
+        }
     }
 
     // Job 24, the channel's status: the websocket tells that the chosen channel is off the air; the popup says so.
@@ -137,8 +144,39 @@ class LiveJobsTest {
     fun eventsCalendarPlaysTheEventOnAirOnTv() = eventsCalendarPlaysTheEventOnAir()
 
     private fun eventsCalendarPlaysTheEventOnAir() {
-        key(openCalendar(login().get()), KeyEvent.KEYCODE_DPAD_CENTER)
+        val home = login().get()
+        val calendar = openCalendar(home)
+        // down from the genres gives the calendar the focus, so that the remote's keys reach it
+        home.findViewById<ViewGroup>(R.id.rv_events_categories_container).focusSearch(home.findViewById(R.id.rv_events_categories), View.FOCUS_DOWN)
+        assertTrue(calendar.isFocused)
+        key(calendar, KeyEvent.KEYCODE_DPAD_CENTER)
         playsInTheFullScreenPlayer("event")
+    }
+
+    // Job 27, events: a reminder on a coming event of the genre the calendar shows first; its alarm's "Go to event"
+    // opens the calendar, which selects the event and plays it.
+    @Test
+    fun eventReminderGoesToTheEvent() {
+        val controller = login()
+        val home = controller.get()
+        val calendar = openCalendar(home)
+        for (step in 0 until 10) if (calendar.currentProgram!!.start <= System.currentTimeMillis()) key(calendar, KeyEvent.KEYCODE_DPAD_RIGHT)
+        val event = calendar.currentProgram!!
+        assertTrue(event.title, event.start > System.currentTimeMillis())
+        key(calendar, KeyEvent.KEYCODE_DPAD_CENTER)
+        accept(home)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() != null })
+        controller.pause().stop()
+        val dialog = AppHost.start(LiveChannelsReminderDialogActivity::class.java, shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent)
+        AppHost.runUntil(2000) { false }
+        dialog.findViewById<View>(R.id.button_accept).performClick()
+        val next = started()
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        AppHost.start(HomeActivity::class.java, next)
+        val player = started()
+        assertEquals(LiveChannelsPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(event.id, player.getStringExtra("live_channels_id"))
     }
 
     // Job 26, zoom: zooming out shows six hours more of the calendar, zooming in six hours less; the choice is kept.
@@ -177,23 +215,40 @@ class LiveJobsTest {
         assertTrue(AppHost.runUntil { playing(player)?.endsWith("/hls/live/$kind-$id/index.m3u8") == true })
     }
 
-    // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; the alarm opens the
-    // reminder dialog, which opens home at the channel.
+    // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; with the guide reopened
+    // it is shown and can be cancelled; set again, its alarm opens the reminder dialog, whose "Go to program" opens
+    // home at the channel and plays it.
     @Test
     fun programmeReminderAlarmOpensHomeAtTheChannel() {
-        val controller = login()
-        val home = controller.get()
-        val epg = openGuide(home)
+        val first = login()
+        var epg = openGuide(first.get())
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
         nextProgramme(epg)
         val programme = epg.currentProgram!!
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
-        accept(home)
+        accept(first.get())
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() != null })
-        val alarm = alarms.peekNextScheduledAlarm()!!
-        assertEquals(programme.start, alarm.triggerAtTime)
+        assertEquals(programme.start, alarms.peekNextScheduledAlarm()!!.triggerAtTime)
         val stored = stored(ProgramObject::class.java).single { it.alarmReceiver > 0 }
         assertEquals(programme.start, stored.start.toLong())
+
+        // the app restarted: the reopened guide shows the reminder, and centre on it cancels it and its alarm
+        first.pause().stop().destroy()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        epg = openGuide(home)
+        key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
+        nextProgramme(epg)
+        assertEquals(programme.start, epg.currentProgram!!.start)
+        assertTrue(epg.currentProgram!!.reminderActive)
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        accept(home)
+        assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() == null && stored(ProgramObject::class.java).none { it.alarmReceiver > 0 } })
+        key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
+        accept(home)
+        assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() != null })
+        val alarm = alarms.peekNextScheduledAlarm()!!
 
         controller.pause().stop()
         val dialog = AppHost.start(LiveChannelsReminderDialogActivity::class.java, shadowOf(alarm.operation).savedIntent)
@@ -203,6 +258,9 @@ class LiveJobsTest {
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertEquals(programme.channelId, next.getStringExtra("epg_channel_id"))
         assertEquals(0, stored(ProgramObject::class.java).count { it.alarmReceiver > 0 })
+        controller.destroy() // the intent clears the task
+        val atTheChannel = AppHost.start(HomeActivity::class.java, next)
+        assertTrue(AppHost.screen(atTheChannel), AppHost.runUntil(30000) { playing(atTheChannel)?.endsWith("/hls/live/channel-${programme.channelId}/index.m3u8") == true })
     }
 
     // The preview rule: an account without live channels plays two minutes, then the demo dialog sends it back to the start.

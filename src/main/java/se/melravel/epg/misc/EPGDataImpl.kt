@@ -43,7 +43,7 @@ class EPGDataImpl() : EPGData {
     fun setEPGChannelData(channelImpl: EPGChannelImpl) {
         val channel = EPGChannel(channelImpl.logo, channelImpl.channelName, channelImpl.channelID)
         val channelEvents: List<EPGEvent> = channelImpl.events.map {
-            EPGEvent(it.start, it.end, it.title, false, channelImpl.channelID)
+            EPGEvent(it.start, it.end, it.title, it.reminderActive, channelImpl.channelID)
         }
         val position = getChannelPosition(channelImpl.channelID)
         if (position > -1) {

@@ -72,6 +72,8 @@ class LiveCalendarViewModel @Inject constructor(
     var mEventCategorySelected: ChannelGenre? = null
     var mEventCategoryListLD = MutableLiveData<Event<ArrayList<ChannelGenre>>>()
     var mEventCalendarDataImplLD = MutableLiveData<Event<EventCalendarDataImp>>()
+    /** The calendar last shown, for a received event of the genre already selected. */
+    var mEventCalendarDataMap = HashMap<EventCalendarDate, List<EventCalendarEvent>>()
     var mUserPreferencesConfiguration: UserPreferencesConfiguration? = null
     var mUserInfo: Login? = null
     var currentZoom = 6
@@ -197,7 +199,9 @@ class LiveCalendarViewModel @Inject constructor(
             val foundGenres = mEventCategoryList.filter { p -> p.id == mGenreIdReceived }
             if(foundGenres.isNotEmpty()){
                 val genreToSelect = mEventCategoryList.first { p -> p.id == mGenreIdReceived}
-                onEventCategorySelected(genreToSelect)
+                // The genre already shown is not loaded again: its event is selected at once.
+                if(genreToSelect.id == mEventCategorySelected?.id) receivingEventSelectEvent(mEventCalendarDataMap)
+                else onEventCategorySelected(genreToSelect)
             }
         }
     }
@@ -417,6 +421,7 @@ class LiveCalendarViewModel @Inject constructor(
                 }
 
                 uiThread {
+                    mEventCalendarDataMap = calendarDataMap
                     mEventCalendarDataImplLD.value = Event(EventCalendarDataImp(calendarDataMap))
                     eventContainerVisibility.set(View.VISIBLE)
                     eventProgressBarVisibility.set(View.GONE)

@@ -251,7 +251,8 @@ class LiveChannelsViewModel @Inject constructor(
     /**
      * Plays the received channel if both its genre and its channel are in the loaded list.
      * Otherwise it re-tunes the current selection, using an empty id when nothing is selected. The
-     * received ids are cleared on every path.
+     * received ids are cleared on every path once the genres and the received genre's channels are
+     * loaded; before that they are kept.
      */
     internal fun receivingProgram() {
         if(mEpgCategoryList.size > 0) {
@@ -259,6 +260,12 @@ class LiveChannelsViewModel @Inject constructor(
                     .isNotEmpty()) {
                 val mTempGenre = mEpgCategoryList.first {
                     it.id == mGenreIdReceived
+                }
+                // A genre whose channels are not loaded yet is loaded first; its load receives
+                // the program.
+                if (mTempGenre.epg_list.isEmpty()) {
+                    updateOrLoadingOneGenre(mTempGenre)
+                    return
                 }
                 onEpgCategorySelected(mTempGenre)
                 // Unsubscribes from the channel being left before tuning another.
@@ -280,7 +287,8 @@ class LiveChannelsViewModel @Inject constructor(
                 changingEvent(mEpgProgramSelected?.id ?: "")
             }
         }else{
-            changingEvent(mEpgProgramSelected?.id ?: "")
+            // Received before the genres are loaded: kept for initEpgCategoriesView.
+            return
         }
         mEpgChannelIdReceived =""
         mGenreIdReceived=""
@@ -431,13 +439,23 @@ class LiveChannelsViewModel @Inject constructor(
     }
 
     /**
-     * Selects the first category. An empty list shows a warning alert instead of an empty guide.
+     * Selects the first category, or the genre of a channel requested when the screen was created
+     * or before the genres were loaded, and then plays that channel. An empty list shows a warning
+     * alert instead of an empty guide.
      */
     private fun initEpgCategoriesView(){
         if(mEpgCategoryList.size > 0){
             epgCatergoriesVisibility.set(View.VISIBLE)
             mEpgCategoryListLD.value = Event(mEpgCategoryList)
-            onEpgCategorySelected(mEpgCategoryList[0])
+            // A genre and channel pending from creation are used once.
+            if(mGenreIdReceivedFromCreated.isNotEmpty()){
+                mGenreIdReceived = mGenreIdReceivedFromCreated
+                mEpgChannelIdReceived = mEpgChannelIdReceivedFromCreated
+                mGenreIdReceivedFromCreated = ""
+                mEpgChannelIdReceivedFromCreated = ""
+            }
+            if(mEpgCategoryList.none { it.id == mGenreIdReceived }) onEpgCategorySelected(mEpgCategoryList[0])
+            if(mGenreIdReceived.isNotEmpty()) receivingProgram()
             epgProgressBarVisibility.set(View.GONE)
         }else{
             epgProgressBarVisibility.set(View.GONE)
@@ -496,7 +514,7 @@ class LiveChannelsViewModel @Inject constructor(
                                         val stop = programs.stop.toLong()
                                         (filterStartTime.timeInMillis in start until stop || filterStartTime.timeInMillis >= start && stop > filterStartTime.timeInMillis || filterStopTime.timeInMillis in start until stop || filterStartTime.timeInMillis < start && stop < filterStopTime.timeInMillis)
                                         }.forEach { programs ->
-                                        val mEPGEventImpl = EPGEventImpl.Builder(programs.title, programs.start.toLong(), programs.stop.toLong(), -1).description(programs.description).build()
+                                        val mEPGEventImpl = EPGEventImpl.Builder(programs.title, programs.start.toLong(), programs.stop.toLong(), -1).description(programs.description).reminderActive(programs.alarmReceiver > 0).build()
                                         listTemp.add(mEPGEventImpl)
                                     }
                                 }
@@ -548,7 +566,7 @@ class LiveChannelsViewModel @Inject constructor(
                                         val stop = programs.stop.toLong()
                                         (filterStartTime.timeInMillis in start until stop || filterStartTime.timeInMillis >= start && stop > filterStartTime.timeInMillis || filterStopTime.timeInMillis in start until stop || filterStartTime.timeInMillis < start && stop < filterStopTime.timeInMillis)
                                     }.forEach { programs ->
-                                        val mEPGEventImpl = EPGEventImpl.Builder(programs.title, programs.start.toLong(), programs.stop.toLong(), -1).description(programs.description).build()
+                                        val mEPGEventImpl = EPGEventImpl.Builder(programs.title, programs.start.toLong(), programs.stop.toLong(), -1).description(programs.description).reminderActive(programs.alarmReceiver > 0).build()
                                         listTemp.add(mEPGEventImpl)
                                     }
                                 }
@@ -604,7 +622,7 @@ class LiveChannelsViewModel @Inject constructor(
                                     val stop = programs.stop.toLong()
                                     (filterStartTime.timeInMillis in start until stop || filterStartTime.timeInMillis >= start && stop > filterStartTime.timeInMillis || filterStopTime.timeInMillis in start until stop || filterStartTime.timeInMillis < start && stop < filterStopTime.timeInMillis)
                                 }.forEach { programs ->
-                                    val mEPGEventImpl = EPGEventImpl.Builder(programs.title, programs.start.toLong(), programs.stop.toLong(), -1).description(programs.description).build()
+                                    val mEPGEventImpl = EPGEventImpl.Builder(programs.title, programs.start.toLong(), programs.stop.toLong(), -1).description(programs.description).reminderActive(programs.alarmReceiver > 0).build()
                                     listTemp.add(mEPGEventImpl)
                                 }
                             }
@@ -705,6 +723,7 @@ class LiveChannelsViewModel @Inject constructor(
                         onEpgCategorySelected(channelGenre, fromUpdateEpgCategory = true)
                         epgVisibility.set(View.VISIBLE)
                         epgProgressBarVisibility.set(View.GONE)
+                        if (channelGenre.id == mGenreIdReceived && channelGenre.epg_list.isNotEmpty()) receivingProgram()
                     }else{
                         epgProgressBarVisibility.set(View.GONE)
                         showAlertAndCloseDialog(application.getString(R.string.warning_string), application.getString(R.string.epg_guide_not_available_try_later_string))
