@@ -40,8 +40,8 @@ object AppHost {
 
     /**
      * As a new process and a fresh install: the session keys' held values (static), the reminders' cached alarm
-     * service and the in-memory Realm store are emptied; a "television" configuration also reports its mode through UiModeManager, which the app's "defaultMode"
-     * reads. With [deviceId] the install is on that device, so that the logins of a test class take one of the account's
+     * service and the in-memory Realm store are emptied; a "television" configuration also reports its mode through
+     * UiModeManager, which the app's "defaultMode" reads. With [deviceId] the install is on that device, so that the logins of a test class take one of the account's
      * device slots.
      */
     fun newProcess(deviceId: String? = null) {

@@ -165,15 +165,8 @@ class LiveJobsTest {
         assertTrue(event.title, event.start > System.currentTimeMillis())
         key(calendar, KeyEvent.KEYCODE_DPAD_CENTER)
         accept(home)
-        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() != null })
-        controller.pause().stop()
-        val dialog = AppHost.start(LiveChannelsReminderDialogActivity::class.java, shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent)
-        AppHost.runUntil(2000) { false }
-        dialog.findViewById<View>(R.id.button_accept).performClick()
-        val next = started()
-        assertEquals(HomeActivity::class.java.name, next.component!!.className)
-        AppHost.start(HomeActivity::class.java, next)
+        AppHost.start(HomeActivity::class.java, acceptTheAlarmsReminder(controller))
         val player = started()
         assertEquals(LiveChannelsPlayerActivity::class.java.name, player.component!!.className)
         assertEquals(event.id, player.getStringExtra("live_channels_id"))
@@ -227,7 +220,6 @@ class LiveJobsTest {
         val programme = epg.currentProgram!!
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         accept(first.get())
-        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() != null })
         assertEquals(programme.start, alarms.peekNextScheduledAlarm()!!.triggerAtTime)
         val stored = stored(ProgramObject::class.java).single { it.alarmReceiver > 0 }
@@ -248,14 +240,8 @@ class LiveJobsTest {
         key(epg, KeyEvent.KEYCODE_DPAD_CENTER)
         accept(home)
         assertTrue(AppHost.runUntil { alarms.peekNextScheduledAlarm() != null })
-        val alarm = alarms.peekNextScheduledAlarm()!!
 
-        controller.pause().stop()
-        val dialog = AppHost.start(LiveChannelsReminderDialogActivity::class.java, shadowOf(alarm.operation).savedIntent)
-        AppHost.runUntil(2000) { false }
-        dialog.findViewById<View>(R.id.button_accept).performClick()
-        val next = started()
-        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        val next = acceptTheAlarmsReminder(controller)
         assertEquals(programme.channelId, next.getStringExtra("epg_channel_id"))
         assertEquals(0, stored(ProgramObject::class.java).count { it.alarmReceiver > 0 })
         controller.destroy() // the intent clears the task
@@ -365,6 +351,23 @@ class LiveJobsTest {
         assertTrue(AppHost.runUntil { dialog = AppHost.fragments(activity).filterIsInstance<CustomAlertDialogFragment>().lastOrNull { it.isVisible }; dialog != null })
         dialog!!.requireView().findViewById<View>(R.id.button_accept).performClick()
         assertTrue(AppHost.runUntil { !dialog!!.isAdded })
+    }
+
+    /** The alarms the app has set. */
+    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+    /**
+     * With home in the background, the next alarm opens the reminder dialog; accepting it asks for home, whose intent
+     * is returned.
+     */
+    private fun acceptTheAlarmsReminder(home: ActivityController<out Activity>): Intent {
+        home.pause().stop()
+        val dialog = AppHost.start(LiveChannelsReminderDialogActivity::class.java, shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent)
+        AppHost.runUntil(2000) { false }
+        dialog.findViewById<View>(R.id.button_accept).performClick()
+        val next = started()
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        return next
     }
 
     private fun started(): Intent {
