@@ -45,6 +45,7 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
     private val qrTable = HashMap<String, JsonObject>()
     private val server = MockWebServer()
     private val sockets = HashSet<WebSocket>()
+    private val liveReads = HashMap<String, Long>()
 
     /** Base address without a trailing slash, e.g. http://127.0.0.1:8080 (valid after start). */
     val url: String get() = "http://127.0.0.1:${server.port}"
@@ -659,7 +660,7 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
     private fun static(s: List<String>): MockResponse = when (s[0]) {
         "hls" -> when {
             s.size != 4 || !mediaExists(s[1], s[2]) -> error("not_found", 404)
-            s[3] == "index.m3u8" -> MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist(s[1] == "live"))
+            s[3] == "index.m3u8" -> MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist(s[1] == "live", s[2]))
             s[3].matches(Regex("seg\\d+\\.ts")) -> MockResponse().setHeader("Content-Type", "video/mp2t").setBody(Buffer().write(TS_PACKET))
             else -> error("not_found", 404)
         }
@@ -668,9 +669,12 @@ class PelvovoServer(dataFile: File = File(System.getProperty("pelvovo.server.dat
         else -> MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n\n00:00:00.000 --> 00:00:04.000\n-\n")
     }
 
-    /** A VOD playlist of three 4 s segments, or a live window that moves every 4 s. */
-    private fun playlist(live: Boolean): String {
-        val first = if (live) System.currentTimeMillis() / 4000 else 0L
+    /**
+     * A VOD playlist of three 4 s segments, or a live window that moves one segment each time it is read: the player
+     * reloads it every target duration by its own clock, so the window moves as the player's time does.
+     */
+    private fun playlist(live: Boolean, id: String): String {
+        val first = if (live) synchronized(liveReads) { (liveReads[id] ?: 0L).also { liveReads[id] = it + 1 } } else 0L
         val sb = StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:$first\n")
         if (!live) sb.append("#EXT-X-PLAYLIST-TYPE:VOD\n")
         for (n in first until first + 3) sb.append("#EXTINF:4.0,\nseg$n.ts\n")
