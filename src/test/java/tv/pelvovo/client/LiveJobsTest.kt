@@ -146,8 +146,12 @@ class LiveJobsTest {
     private fun eventsCalendarPlaysTheEventOnAir() {
         val home = login().get()
         val calendar = openCalendar(home)
-        // down from the genres gives the calendar the focus, so that the remote's keys reach it
-        home.findViewById<ViewGroup>(R.id.rv_events_categories_container).focusSearch(home.findViewById(R.id.rv_events_categories), View.FOCUS_DOWN)
+        // a genre chip is as wide as its name and, on TV, takes the focus; down from it gives the calendar the focus,
+        // so that the remote's keys reach it
+        val chip = home.findViewById<RecyclerView>(R.id.rv_events_categories).getChildAt(0)
+        assertTrue(chip.width > 0)
+        if (isTv()) assertTrue(chip.requestFocus())
+        chip.focusSearch(View.FOCUS_DOWN)
         assertTrue(calendar.isFocused)
         key(calendar, KeyEvent.KEYCODE_DPAD_CENTER)
         playsInTheFullScreenPlayer("event")
@@ -285,15 +289,36 @@ class LiveJobsTest {
 
     private fun isTv() = (app.resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
 
+    /**
+     * Opens the guide from home, which shows the first genre's channels and programmes, then chooses "Noticias" in the
+     * genre row, whose chips are as wide as their names: on TV by the remote (Right from the focused first chip, centre,
+     * Down to the grid), on the phone by a touch.
+     */
     private fun openGuide(home: Activity): EPG {
         closeNews(home)
         if (home is HomeTvActivity) home.findViewById<View>(R.id.left_menu_live_channels).performClick()
         else click(home, "TV en vivo")
-        click(home, "Noticias")
         var epg: EPG? = null
         assertTrue(AppHost.screen(home), AppHost.runUntil(30000) { epg = home.findViewById(R.id.epg); epg?.currentProgram != null })
         // the screen's own refresh, when it ends after the guide showed, asks whether to reload it: the user accepts
         if (AppHost.runUntil(3000) { AppHost.fragments(home).any { it is CustomAlertDialogFragment && it.isVisible } }) accept(home)
+        AppHost.runUntil(500) { false }
+        assertTrue(epg!!.currentChannel.name, epg!!.currentProgram != null && epg!!.currentChannel.name in setOf("Deportes Uno", "Arena TV"))
+        val genres = home.findViewById<RecyclerView>(R.id.rv_epg_categories)
+        val first = genres.getChildAt(0)
+        assertTrue(first.width > 0)
+        if (isTv()) {
+            assertTrue(first.isFocused || first.requestFocus())
+            val next = first.focusSearch(View.FOCUS_RIGHT)
+            assertEquals(listOf("Noticias"), AppHost.texts(next))
+            assertTrue(next.requestFocus())
+            key(next, KeyEvent.KEYCODE_DPAD_CENTER)
+        } else click(home, "Noticias")
+        assertTrue(AppHost.runUntil { epg!!.currentChannel.name == "Norte Noticias" && epg!!.currentProgram != null })
+        if (isTv()) {
+            genres.focusedChild.focusSearch(View.FOCUS_DOWN)
+            assertTrue(epg!!.isFocused)
+        }
         return epg!!
     }
 

@@ -454,7 +454,8 @@ class LiveChannelsViewModel @Inject constructor(
                 mGenreIdReceivedFromCreated = ""
                 mEpgChannelIdReceivedFromCreated = ""
             }
-            if(mEpgCategoryList.none { it.id == mGenreIdReceived }) onEpgCategorySelected(mEpgCategoryList[0])
+            // The mapped genres carry no channels, so the first genre is loaded as a click loads it.
+            if(mEpgCategoryList.none { it.id == mGenreIdReceived }) updateOrLoadingOneGenre(mEpgCategoryList[0])
             if(mGenreIdReceived.isNotEmpty()) receivingProgram()
             epgProgressBarVisibility.set(View.GONE)
         }else{
