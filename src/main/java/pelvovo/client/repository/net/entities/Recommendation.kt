@@ -34,9 +34,9 @@ class Recommendation: RecommendationDataModel {
     override val description: String = ""
 
     @SerializedName("poster_art_uri")
-    private var rawPosterArtUri: String = ""
+    private var rawPosterArtUri: String? = ""
     override val posterArtUri: String
-        get() = rawPosterArtUri.trim()
+        get() = rawPosterArtUri?.trim() ?: ""
 
     @SerializedName("released_date")
     private var rawReleasedDate: String? = ""
