@@ -13,7 +13,7 @@ class VodEpisode : VodEpisodeDataModel {
   @SerializedName("title") private val rawTitle: String? = ""
 
   override val title
-    get() = rawTitle.toString()
+    get() = rawTitle ?: ""
 
   @SerializedName("rating") private val rawRating: String? = "0"
 
