@@ -51,7 +51,7 @@ class VodMovieV2 : VodMovieV2DataModel {
     private var rawTranslated : String? = ""
 
     @SerializedName("images")
-    private var vodMediaImagesV2 : VodMediaImagesV2 = VodMediaImagesV2()
+    private var vodMediaImagesV2 : VodMediaImagesV2? = VodMediaImagesV2()
 
     /**
      * These two have no SerializedName, so Gson reads them from keys spelled exactly like the
@@ -62,25 +62,25 @@ class VodMovieV2 : VodMovieV2DataModel {
     private var vodMediaCollection : VodCollection = VodCollection()
 
     @SerializedName("people")
-    private var vodPeopleList : ArrayList<VodPeople> = ArrayList()
+    private var vodPeopleList : ArrayList<VodPeople>? = ArrayList()
 
     @SerializedName("videos")
-    private var vodVideosList : ArrayList<VodVideos> = ArrayList()
+    private var vodVideosList : ArrayList<VodVideos>? = ArrayList()
 
     /**
      * Each recommendation is a full VodMovieV2, so nesting goes as deep as the JSON does.
      */
     @SerializedName("recommendations")
-    private var vodMovieRecommendations : ArrayList<VodMovieV2> = ArrayList()
+    private var vodMovieRecommendations : ArrayList<VodMovieV2>? = ArrayList()
 
     @SerializedName("genres")
-    private var rawVodMovieGenres : ArrayList<VodMovieGenre> = ArrayList()
+    private var rawVodMovieGenres : ArrayList<VodMovieGenre>? = ArrayList()
 
     @SerializedName("companies")
-    private var rawVodMovieCompanies : ArrayList<VodMovieCompanies> = ArrayList()
+    private var rawVodMovieCompanies : ArrayList<VodMovieCompanies>? = ArrayList()
 
     @SerializedName("countries")
-    private var vodMovieCountryList : ArrayList<VodMovieCountry> = ArrayList()
+    private var vodMovieCountryList : ArrayList<VodMovieCountry>? = ArrayList()
 
     @SerializedName("character_name")
     private var rawCharacterName : String? = ""
@@ -89,7 +89,7 @@ class VodMovieV2 : VodMovieV2DataModel {
     private var rawInFavorites : Boolean? = false
 
     @SerializedName("crew")
-    private var vodCrewList : ArrayList<VodCrew> = ArrayList()
+    private var vodCrewList : ArrayList<VodCrew>? = ArrayList()
 
     @SerializedName("job")
     private var rawJob : String? = ""
@@ -122,7 +122,7 @@ class VodMovieV2 : VodMovieV2DataModel {
 
     override val images: VodMediaImagesV2DataModel
         get() {
-            return vodMediaImagesV2
+            return vodMediaImagesV2 ?: VodMediaImagesV2().also { vodMediaImagesV2 = it }
         }
 
     fun setImages(value : VodMediaImagesV2){
@@ -240,7 +240,7 @@ class VodMovieV2 : VodMovieV2DataModel {
      */
     override val people: List<VodPeopleDataModel>
         get() {
-            return vodPeopleList
+            return vodPeopleList ?: ArrayList<VodPeople>().also { vodPeopleList = it }
         }
 
     /**
@@ -248,38 +248,38 @@ class VodMovieV2 : VodMovieV2DataModel {
      * before the copy and leaves it empty.
      */
     fun setPeople(value: List<VodPeople>){
-        vodPeopleList.clear()
-        vodPeopleList.addAll(value)
+        vodPeopleList?.clear()
+        vodPeopleList = (vodPeopleList ?: ArrayList()).apply { addAll(value) }
     }
 
     override val videos: List<VodVideosDataModel>
         get() {
-            return vodVideosList
+            return vodVideosList ?: ArrayList<VodVideos>().also { vodVideosList = it }
         }
 
     fun setVideos(value: List<VodVideos>){
-        vodVideosList.clear()
-        vodVideosList.addAll(value)
+        vodVideosList?.clear()
+        vodVideosList = (vodVideosList ?: ArrayList()).apply { addAll(value) }
     }
 
     override val recommendations: List<VodMovieV2DataModel>
         get() {
-            return vodMovieRecommendations
+            return vodMovieRecommendations ?: ArrayList<VodMovieV2>().also { vodMovieRecommendations = it }
         }
 
     fun setRecommendations(value: List<VodMovieV2>){
-        vodMovieRecommendations.clear()
-        vodMovieRecommendations.addAll(value)
+        vodMovieRecommendations?.clear()
+        vodMovieRecommendations = (vodMovieRecommendations ?: ArrayList()).apply { addAll(value) }
     }
 
     override val vodMovieGenres: List<VodMovieGenreDataModel>
         get() {
-            return rawVodMovieGenres
+            return rawVodMovieGenres ?: ArrayList<VodMovieGenre>().also { rawVodMovieGenres = it }
         }
 
     override val vodMovieCountries: List<VodMovieCountryDataModel>
         get() {
-            return vodMovieCountryList
+            return vodMovieCountryList ?: ArrayList<VodMovieCountry>().also { vodMovieCountryList = it }
         }
 
     override val translated: String
@@ -304,32 +304,32 @@ class VodMovieV2 : VodMovieV2DataModel {
 
     override val vodMovieCompanies: List<VodMovieCompaniesDataModel>
         get() {
-            return rawVodMovieCompanies
+            return rawVodMovieCompanies ?: ArrayList<VodMovieCompanies>().also { rawVodMovieCompanies = it }
         }
 
     fun setVodMovieCompanies(value: List<VodMovieCompanies>){
-        rawVodMovieCompanies.clear()
-        rawVodMovieCompanies.addAll(value)
+        rawVodMovieCompanies?.clear()
+        rawVodMovieCompanies = (rawVodMovieCompanies ?: ArrayList()).apply { addAll(value) }
     }
 
     fun setVodMovieGenres(value: List<VodMovieGenre>){
-        rawVodMovieGenres.clear()
-        rawVodMovieGenres.addAll(value)
+        rawVodMovieGenres?.clear()
+        rawVodMovieGenres = (rawVodMovieGenres ?: ArrayList()).apply { addAll(value) }
     }
 
     fun setVodMovieCountries(value: List<VodMovieCountry>){
-        vodMovieCountryList.clear()
-        vodMovieCountryList.addAll(value)
+        vodMovieCountryList?.clear()
+        vodMovieCountryList = (vodMovieCountryList ?: ArrayList()).apply { addAll(value) }
     }
 
     override val crew: List<VodCrewDataModel>
         get() {
-            return vodCrewList
+            return vodCrewList ?: ArrayList<VodCrew>().also { vodCrewList = it }
         }
 
     fun setCrew(value: List<VodCrew>){
-        vodCrewList.clear()
-        vodCrewList.addAll(value)
+        vodCrewList?.clear()
+        vodCrewList = (vodCrewList ?: ArrayList()).apply { addAll(value) }
     }
 
     override var job: String
