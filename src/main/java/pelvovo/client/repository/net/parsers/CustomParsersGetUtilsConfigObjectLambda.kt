@@ -147,7 +147,7 @@ internal class CustomParsersGetUtilsConfigObjectLambda(private val json: JsonObj
 
         // Only the presence of this key is checked before mapping.
         if (JsonParser.optJsonObject(json, "user_preferences_configuration") != null) {
-            val userPreferencesConfiguration = Gson().fromJson(json, UserPreferencesConfiguration::class.java)
+            val userPreferencesConfiguration = Gson().fromJson(JsonParser.optJsonObject(json, "user_preferences_configuration", JsonObject()), UserPreferencesConfiguration::class.java)
             utilsConfig.setUserPreferencesConfiguration(userPreferencesConfiguration)
         }
 
