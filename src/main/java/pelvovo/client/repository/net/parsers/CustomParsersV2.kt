@@ -50,8 +50,8 @@ object CustomParsersV2 {
 
                 // These values replace whatever Gson mapped for aired and translated. They are
                 // taken straight from "release_date" and "translated" inside "movie_data".
-                customMovie.aired = jsonObject.asJsonObject.getAsJsonObject("movie_data").get("release_date").asString ?: ""
-                customMovie.translated = jsonObject.asJsonObject.getAsJsonObject("movie_data").get("translated").asString ?: ""
+                customMovie.aired = jsonObject.asJsonObject.getAsJsonObject("movie_data").get("release_date")?.takeIf { !it.isJsonNull }?.asString ?: ""
+                customMovie.translated = jsonObject.asJsonObject.getAsJsonObject("movie_data").get("translated")?.takeIf { !it.isJsonNull }?.asString ?: ""
 
                 // Every collection starts empty, and the collection and multimedia objects start
                 // as fresh instances. This way each field assigned at the end gets a value, even
@@ -105,8 +105,8 @@ object CustomParsersV2 {
                         for (jsonItemPro in jsonArrayPro) {
                             val customProductionCompanies = VodMediaProductionCompanie()
 
-                            var name = jsonItemPro.asJsonObject.get("name").asString
-                            var logo = jsonItemPro.asJsonObject.get("logo_path").asString
+                            var name = jsonItemPro.asJsonObject.get("name")?.takeIf { !it.isJsonNull }?.asString
+                            var logo = jsonItemPro.asJsonObject.get("logo_path")?.takeIf { !it.isJsonNull }?.asString
 
                             // A missing name or logo falls back to an empty string. The logo is
                             // trimmed, so " x.png " is stored as "x.png".
@@ -135,7 +135,7 @@ object CustomParsersV2 {
                     // Each element of these arrays is mapped whole by Gson into its entity, one
                     // object per element, in array order.
                     val jsonVideo = jsonError.get("video")
-                    if (!jsonVideo.isJsonNull && jsonVideo.isJsonArray) {
+                    if (jsonVideo != null && !jsonVideo.isJsonNull && jsonVideo.isJsonArray) {
                         val jsonVideoArray: JsonArray = jsonVideo.asJsonArray
                         if (jsonVideoArray.size() > 0) {
                             LogUtils.LOGD("RESPONSE", "jsonMultimediaData movie level N")
@@ -151,7 +151,7 @@ object CustomParsersV2 {
                     }
 
                     val jsonAudio = jsonError.get("audio")
-                    if (!jsonAudio.isJsonNull && jsonAudio.isJsonArray) {
+                    if (jsonAudio != null && !jsonAudio.isJsonNull && jsonAudio.isJsonArray) {
                         val jsonAudioArray: JsonArray = jsonAudio.asJsonArray
                         if (jsonAudioArray.size() > 0) {
                             val customVodMultimediaDataAudioList: MutableList<VodMultimediaDataAudio> = mutableListOf()
@@ -163,7 +163,7 @@ object CustomParsersV2 {
                     }
 
                     val jsonSubtitles = jsonError.get("subtitles")
-                    if (!jsonSubtitles.isJsonNull && jsonSubtitles.isJsonArray) {
+                    if (jsonSubtitles != null && !jsonSubtitles.isJsonNull && jsonSubtitles.isJsonArray) {
                         val jsonSubtitlesArray: JsonArray = jsonSubtitles.asJsonArray
                         if (jsonSubtitlesArray.size() > 0) {
                             val customVodMultimediaDataSubtitlesList: MutableList<VodMultimediaDataSubtitles> = mutableListOf()
@@ -203,7 +203,7 @@ object CustomParsersV2 {
                                 // key/url list, matching the main movie.
                                 val customvodMovie = Gson().fromJson(jsonItemVodMovie.asJsonObject, VodMovie::class.java)
 
-                                var name = jsonItemVodMovie.asJsonObject.get("release_date").asString
+                                var name = jsonItemVodMovie.asJsonObject.get("release_date")?.takeIf { !it.isJsonNull }?.asString
                                 if (name == null) name = ""
 
                                 customvodMovie.aired = name
@@ -267,7 +267,7 @@ object CustomParsersV2 {
                                     for (jsonObjectMovies in moviesArray) {
                                         val vodMovie = Gson().fromJson(jsonObjectMovies.asJsonObject, VodMovie::class.java)
 
-                                        var name = jsonObjectMovies.asJsonObject.get("release_date").asString
+                                        var name = jsonObjectMovies.asJsonObject.get("release_date")?.takeIf { !it.isJsonNull }?.asString
                                         if (name == null) name = ""
 
                                         vodMovie.aired = name
@@ -334,7 +334,7 @@ object CustomParsersV2 {
                                     for (jsonObjectMovies in moviesArray) {
                                         val vodMovie = Gson().fromJson(jsonObjectMovies.asJsonObject, VodMovie::class.java)
 
-                                        var name = jsonObjectMovies.asJsonObject.get("release_date").asString
+                                        var name = jsonObjectMovies.asJsonObject.get("release_date")?.takeIf { !it.isJsonNull }?.asString
                                         if (name == null) name = ""
 
                                         vodMovie.aired = name
@@ -406,7 +406,7 @@ object CustomParsersV2 {
                             LogUtils.LOGD("RESPONSE", "jsonRecommendations movie level N")
                             val vodMovie = Gson().fromJson(jsonItemRecommendations.asJsonObject, VodMovie::class.java)
 
-                            var name = jsonItemRecommendations.asJsonObject.get("release_date").asString
+                            var name = jsonItemRecommendations.asJsonObject.get("release_date")?.takeIf { !it.isJsonNull }?.asString
                             if (name == null) name = ""
 
                             vodMovie.aired = name
