@@ -33,7 +33,7 @@ class RetrofitCloudDataV2MigrationCodeCallback (
             listener.onSuccess(migrationCodeStr, 0, 0, cloudData.getStoreLoginNotificationFromJson(json))
           } else listener.onError(BusinessErrors.EncryptAccountInfoError)
         } else cloudData.checkResultError(json, listener, listener)
-      } else listener.onError(BusinessErrors.DeleteDeviceRegisteredError)
+      } else listener.onError(BusinessErrors.EncryptAccountInfoError)
     } else cloudData.checkError(response, listener, listener)
   }
 }
