@@ -567,6 +567,7 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         return found
     }
 
+    @Synchronized
     private fun selectProgram(channelPosition: Int, programPosition: Int) {
         val data = epgData ?: return
         data.cleanSelection()
@@ -651,6 +652,7 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
 
     fun moveRight() {
         doAsync {
+            synchronized(this@EPG) {
             val channelPosition = currentChannelPosition ?: return@doAsync
             val program = currentProgram ?: return@doAsync
             val events = epgData?.getEvents(channelPosition) ?: return@doAsync
@@ -674,11 +676,13 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             if (x > programAreaX) {
                 uiThread(MoveRightScroll(this@EPG, x, programAreaX))
             }
+            }
         }
     }
 
     fun moveLeft() {
         doAsync {
+            synchronized(this@EPG) {
             val channelPosition = currentChannelPosition ?: return@doAsync
             val program = currentProgram ?: return@doAsync
             val events = epgData?.getEvents(channelPosition) ?: return@doAsync
@@ -697,11 +701,13 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             if (x < programAreaX) {
                 uiThread(MoveLeftScroll(this@EPG, x, programAreaX))
             }
+            }
         }
     }
 
     fun moveDown() {
         doAsync {
+            synchronized(this@EPG) {
             val channelPosition = currentChannelPosition ?: return@doAsync
             val channelCount = epgData?.getChannelCount() ?: 0
             if (channelPosition + 1 >= channelCount) return@doAsync
@@ -712,11 +718,13 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             if (y > programAreaY) {
                 uiThread(MoveDownScroll(this@EPG, y, programAreaY))
             }
+            }
         }
     }
 
     fun moveUp() {
         doAsync {
+            synchronized(this@EPG) {
             val channelPosition = currentChannelPosition ?: return@doAsync
             if (channelPosition < 1) return@doAsync
             gotoProgram(channelPosition - 1, getPivotTime(), false)
@@ -725,6 +733,7 @@ class EPG @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             val programAreaY = calculateProgramsHitArea().top + scrollY
             if (y < programAreaY) {
                 uiThread(MoveUpScroll(this@EPG, y, programAreaY))
+            }
             }
         }
     }
