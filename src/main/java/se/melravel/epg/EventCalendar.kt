@@ -1390,12 +1390,11 @@ class EventCalendar @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             KeyEvent.KEYCODE_ENTER -> {
                 Log.d("RESPONSE", "key code center")
-                // This log dereferences currentProgram before the checks below, so ENTER and
-                // DPAD_CENTER need a selected program.
-                Log.d("RESPONSE", "eventCData != null " + (eventCalendarData != null) + " --- has data : " + (if (eventCalendarData == null) null else eventCalendarData!!.hasData()) + " -- currentprogram: " + (currentProgram!!.end > System.currentTimeMillis()) + " - listener: " + (listener != null))
+                // This log reads currentProgram before the checks below.
+                Log.d("RESPONSE", "eventCData != null " + (eventCalendarData != null) + " --- has data : " + (if (eventCalendarData == null) null else eventCalendarData!!.hasData()) + " -- currentprogram: " + (currentProgram != null && currentProgram!!.end > System.currentTimeMillis()) + " - listener: " + (listener != null))
                 // ENTER is forwarded only for a program that has not ended. DPAD_CENTER is
                 // forwarded regardless.
-                if (eventCalendarData != null && eventCalendarData!!.hasData() && currentProgram!!.end > System.currentTimeMillis()) {
+                if (eventCalendarData != null && eventCalendarData!!.hasData() && currentProgram != null && currentProgram!!.end > System.currentTimeMillis()) {
                     if (listener != null) {
                         listener!!.onClickCenter()
                     }
@@ -1404,7 +1403,7 @@ class EventCalendar @JvmOverloads constructor(context: Context, attrs: Attribute
 
             KeyEvent.KEYCODE_DPAD_CENTER -> {
                 Log.d("RESPONSE", "KEYCODE_DPAD_CENTER")
-                Log.d("RESPONSE", "eventCData != null " + (eventCalendarData != null) + " --- has data : " + (if (eventCalendarData == null) null else eventCalendarData!!.hasData()) + " -- currentprogram: " + (currentProgram!!.end > System.currentTimeMillis()) + " - listener: " + (listener != null))
+                Log.d("RESPONSE", "eventCData != null " + (eventCalendarData != null) + " --- has data : " + (if (eventCalendarData == null) null else eventCalendarData!!.hasData()) + " -- currentprogram: " + (currentProgram != null && currentProgram!!.end > System.currentTimeMillis()) + " - listener: " + (listener != null))
                 if (eventCalendarData != null && eventCalendarData!!.hasData())
                     if (listener != null) {
                         listener!!.onClickCenter()
@@ -1526,10 +1525,10 @@ class EventCalendar @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onFocusChanged(gainFocus: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect)
 
-        if (gainFocus) {
+        if (gainFocus && currentProgram != null) {
             val time = EPGUtil.getCurrentHourInMillis()
             // On focus gain, the selected program is scrolled into view: one starting later than
-            // now is checked against the bottom edge, otherwise the top. Requires a current
+            // now is checked against the bottom edge, otherwise the top. Skipped without a current
             // program.
             if (time < EPGUtil.getHoursInMillis(currentProgram!!.start)) {
                 val newTopStart = EPGUtil.getHoursInMillis(currentProgram!!.start)
