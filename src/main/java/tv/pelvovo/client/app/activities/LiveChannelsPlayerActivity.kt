@@ -294,14 +294,34 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         // stay visible in multi-window mode, so there the release waits for onStop.
         if (Util.SDK_INT <= 23) {
             killPlayer()
+            playerReleased = true
         }
         super.onPause()
+    }
+
+    private var playerReleased = false
+
+    override fun onResume() {
+        super.onResume()
+        if (playerReleased) {
+            playerReleased = false
+            viewModel.killingPlayer = false
+            binding.player.onResume()
+            val epgListSource = intent?.getStringExtra("live_channels_id") ?: ""
+            val name = intent?.getStringExtra("live_channels_channel_name") ?: ""
+            val imageUrl = intent?.getStringExtra("live_channels_image_url") ?: ""
+            val endTime = intent?.getLongExtra("live_channels_end_time", 0L) ?: 0L
+            val startTime = intent?.getLongExtra("live_channels_start_time", 0L) ?: 0L
+            val channelsOrigin = intent?.getIntExtra("live_channels_origin", 0) ?: 0
+            viewModel.loadLiveChannelsPlayer(epgListSource, name, channelsOrigin, imageUrl, startTime, endTime, this)
+        }
     }
 
     override fun onStop() {
         LogUtils.LOGD("RESPONSE", "OnStop Player X")
         if (Util.SDK_INT > 23) {
             killPlayer()
+            playerReleased = true
         }
         super.onStop()
     }
