@@ -541,6 +541,8 @@ class VodPlayerActivity : BaseActivity(), HasAndroidInjector {
                         if (currentPosition > 0) seekPosition = currentPosition - 5000
                     }
 
+                    if (seekPosition == -1L) return@let
+
                     view.player?.seekTo(seekPosition)
 
                     // The custom bar stands in for the hidden controller. It shows the new
