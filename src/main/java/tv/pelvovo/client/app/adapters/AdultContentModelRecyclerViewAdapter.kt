@@ -129,6 +129,9 @@ class AdultContentModelRecyclerViewAdapter
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else {
+                Glide.with(context).clear(ivPoster)
+                ivPoster.setImageDrawable(null)
             }
 
             rowVodMediaContainer.setOnClickListener { listener?.onClick(media) }
