@@ -99,6 +99,8 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
     if (row != null) {
       val index = mDataList.indexOfFirst { it.row == 0 }
       val dataRow = mDataList[index]
+      dataRow.vodMediaList.clear()
+      dataRow.vodMediaList.addAll(vodMediaHorizontalRow.vodMediaList)
       LogUtils.LOGD(
         "RESPONSE",
         "addItemOnIndex refresh row 1 vodMediaList: ${vodMediaHorizontalRow.vodMediaList.size} " +
@@ -144,6 +146,8 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
   }
 
   inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    private var paginationListener: RecyclerView.OnScrollListener? = null
+
     fun bind(vodMediaHorizontalRow: VodAdultMediaHorizontalRow, pos: Int) {
       val position = getAdaptedPosition(pos)
       val categoryTitle: TextView = this.itemView.findViewById(R.id.item_title)
@@ -194,8 +198,9 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
       horizontalList.isNestedScrollingEnabled = false
       horizontalList.itemAnimator = null
       horizontalList.layoutManager = linearLayoutManager
-      // Scroll listeners from earlier binds of this holder stay attached. The tag check lets only
+      // The listener from the previous bind of this holder is removed first. The tag check lets only
       // the listener whose row matches the holder's current row request more items.
+      paginationListener?.let { horizontalList.removeOnScrollListener(it) }
       horizontalList.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
         override fun loadMoreItems() {
           if (itemView.tag == vodMediaHorizontalRow.row) {
@@ -242,7 +247,7 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
         ) {
 
         }
-      })
+      }.also { paginationListener = it })
 
       horizontalList.adapter = rowsAdapters[position]
 
