@@ -73,6 +73,9 @@ class AdultContentVodMediaRecylcerViewAdapter : RecyclerView.Adapter<AdultConten
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(poster)
                 } catch (e: Exception) { e.printStackTrace() }
+            } else {
+                Glide.with(context).clear(poster)
+                poster.setImageDrawable(null)
             }
 
             vodMediaContainer.setOnClickListener {  listener?.onClick(media) }
