@@ -71,7 +71,7 @@ class ConfigurationHorizontalRowsWithHeaderRecyclerViewAdapter :
         // that case avoids an index out of bounds on mDataList.
         if (holder.adapterPosition > -1) {
             val name: String = mDataList[holder.adapterPosition].id
-            scrollStates[name] = holder.itemView.findViewById<RecyclerView>(R.id.item_horizontal_list).layoutManager?.onSaveInstanceState()
+            scrollStates[name] = holder.itemView.findViewById<RecyclerView>(R.id.rv_video_preferences).layoutManager?.onSaveInstanceState()
         }
     }
 
