@@ -90,6 +90,7 @@ class LiveChannelsHorizontalRowsRecyclerViewAdapter :
             })
 
             //row in row scroll listener
+            recyclerViewRows.clearOnScrollListeners()
             recyclerViewRows.addOnScrollListener(object : PaginationScrollListener(linearLayout) {
                 override fun isLastPage(): Boolean {
                     return true
