@@ -32,7 +32,7 @@ class LiveChannelsRecyclerViewAdapter :
      * Index of the focused item, with -1 meaning none yet. Only addData resets it; setData leaves
      * it as it was.
      */
-    var currentItemFocused = 0
+    var currentItemFocused = -1
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
