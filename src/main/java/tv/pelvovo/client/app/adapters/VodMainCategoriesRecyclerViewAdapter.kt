@@ -129,6 +129,9 @@ class VodMainCategoriesRecyclerViewAdapter : RecyclerView.Adapter<VodMainCategor
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else {
+                Glide.with(context).clear(image)
+                image.setImageDrawable(null)
             }
 
             frameContainer.setOnClickListener {
