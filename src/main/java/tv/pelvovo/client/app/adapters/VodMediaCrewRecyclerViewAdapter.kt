@@ -223,6 +223,8 @@ class VodMediaCrewRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
 
     inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
+        private var paginationListener: RecyclerView.OnScrollListener? = null
+
         fun bind(vodCrew: VodCrew, position: Int) {
 
             val title: TextView = itemView.findViewById(R.id.item_title)
@@ -310,7 +312,8 @@ class VodMediaCrewRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             )
 
-            horizontalGridView.addOnScrollListener(object: PaginationScrollListener(layoutManager){
+            paginationListener?.let { horizontalGridView.removeOnScrollListener(it) }
+            val listener = object: PaginationScrollListener(layoutManager){
                 // Always the last page and never loading, so loadMoreItems is never asked to fetch
                 // more.
                 override fun isLastPage(): Boolean { return true; }
@@ -345,7 +348,9 @@ class VodMediaCrewRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                         completelyVisibleItemsCount = itemCount
                     }
                 }
-            })
+            }
+            paginationListener = listener
+            horizontalGridView.addOnScrollListener(listener)
 
             horizontalGridView.isNestedScrollingEnabled = false
             // With no item animator, child updates show up at once without change animations.
