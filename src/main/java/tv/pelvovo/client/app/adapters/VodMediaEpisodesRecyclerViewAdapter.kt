@@ -101,6 +101,7 @@ class VodMediaEpisodesRecyclerViewAdapter :
                 }
             } else {
                 LogUtils.LOGD("RESPONSE", " meda IS empty " + media.title + " ")
+                Glide.with(context).clear(posterImage)
                 posterImage.setImageResource(R.drawable.background_vod_media_default_card)
             }
 
@@ -223,6 +224,7 @@ class VodMediaEpisodesRecyclerViewAdapter :
 
        // Same season: the incoming list is discarded and rows keep their data.
        if(seasonChanged) {
+           currentItemFocused = -1
            mediaList.clear()
            mediaList.addAll(item)
            notifyDataSetChanged()
