@@ -129,10 +129,13 @@ class VodMediaExtrasRecyclerViewAdapter :
 
     /**
      * Replaces list and listener; null clears the callbacks. Unlike addData, currentItemFocused is
-     * kept.
+     * kept while it still names a row of the new list.
      */
     fun setData(data: ArrayList<VodVideos>, listener: Listener? =null) {
         LogUtils.LOGD("RESPONSE", "set data")
+        if (currentItemFocused >= data.size) {
+            currentItemFocused = -1
+        }
         mediaList.clear()
         mediaList.addAll(data)
         this.listener = listener
