@@ -102,8 +102,7 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
             val index = mDataList.indexOf(vodMediaHorizontalRowModel)
             val DataListvodMediaHorizontalRow = mDataList[index]
             DataListvodMediaHorizontalRow.vodMediaList.addAll(listItems)
-            // The page count goes up only when items arrive. An empty result leaves page, the
-            // loading flag and the spinner untouched.
+            // The page count goes up only when items arrive. An empty result leaves page as it is.
             DataListvodMediaHorizontalRow.page++
             rowsAdapters?.get(index)?.addMoreItems(listItems)
             LOGD("RESPONSE","VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter add Data: ${row}")
@@ -115,6 +114,12 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
                 notifyItemChanged(index, "change")
             }else{
                 notifyItemChanged(index+1, "change")
+            }
+        }else{
+            val index = mDataList.indexOfFirst { it.row == row }
+            if (index > -1){
+                mDataList[index].isLoading = false
+                notifyItemChanged(if (noHeaderRow) index else index + 1, "change")
             }
         }
 
@@ -175,7 +180,7 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
      * fromDetailCategory changes only logging.
      */
     internal fun maxPositionToScrollDown(): Int {
-        var maxPositionToScrollDown = if (noHeaderRow) itemCount else itemCount - 1
+        var maxPositionToScrollDown = itemCount - 1
 
         if (!fromDetailCategory){
             if(lastVisiblePosition > -1){
@@ -382,6 +387,7 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
     }
 
     inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private var paginationScrollListener: RecyclerView.OnScrollListener? = null
 
         fun bind(vodMediaHorizontalRow: VodMediaHorizontalRow, position: Int) {
             val title = itemView.findViewById<TextView>(R.id.item_title)
@@ -471,11 +477,11 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
                 }
             }
 
-            recyclerView.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+            paginationScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+            val listener = object : PaginationScrollListener(layoutManager) {
                 override fun loadMoreItems() {
 
-                    // addOnScrollListener adds a further listener on every bind, so a recycled
-                    // holder can carry listeners from earlier rows. The tag set in
+                    // Each bind replaces the previous listener of this holder. The tag set in
                     // onBindViewHolder lets only the listener whose captured row matches the
                     // holder's current row request a page.
                     if (itemView.tag == vodMediaHorizontalRow.row){
@@ -505,7 +511,9 @@ class VodMediaHorizontalRowsWithCategoryHeaderRecyclerViewAdapter : RecyclerView
 
                 override fun lastVisiblePositionListener(lastVisibleItemPosition: Int, lastCompletelyVisibleItemPosition: Int) {
                 }
-            })
+            }
+            paginationScrollListener = listener
+            recyclerView.addOnScrollListener(listener)
             recyclerView.adapter = rowsAdapters[getAdaptedPosition(position)]
 
             // The horizontal list is restored to the item that its child adapter last recorded as
