@@ -108,7 +108,7 @@ class VodMediaPeopleRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.Vi
         val defaultPosition = itemCount
         if (!fromDetailCategory) {
             if (lastVisiblePosition > RecyclerView.NO_POSITION)
-                return if (lastVisiblePosition < defaultPosition)
+                return if (lastVisiblePosition < defaultPosition - 1)
                     lastVisiblePosition + 1
                 else
                     lastVisiblePosition
@@ -224,6 +224,8 @@ class VodMediaPeopleRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.Vi
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var rowScrollListener: RecyclerView.OnScrollListener? = null
+
         fun bind(data: VodPeople, pos: Int) {
             val genreTitle = itemView.findViewById<TextView>(R.id.item_title)
             val rvHome = itemView.findViewById<RecyclerView>(R.id.item_horizontal_list)
@@ -313,7 +315,8 @@ class VodMediaPeopleRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.Vi
 
                 })
 
-            rvHome.addOnScrollListener(object : PaginationScrollListener(mLayoutManager) {
+            rowScrollListener?.let { rvHome.removeOnScrollListener(it) }
+            rowScrollListener = object : PaginationScrollListener(mLayoutManager) {
                 override fun firstVisiblePositionListener(
                     firstVisiblePosition: Int,
                     firstCompletelyVisiblePosition: Int
@@ -356,7 +359,7 @@ class VodMediaPeopleRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.Vi
                     return false
                 }
 
-            })
+            }.also { rvHome.addOnScrollListener(it) }
 
 
 
@@ -426,7 +429,7 @@ class VodMediaPeopleRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.Vi
             genreTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeInSp)
 
             genreTitle.text =
-                "${data.name} (${data.movieList.size}/${data.movieList.size}) "
+                data.name+" - "+data.characterName+" (${data.movieList.size}/${data.movieList.size})"
         }
     }
 
