@@ -84,6 +84,7 @@ class VodMediaRecyclerViewAdapter : RecyclerView.Adapter<VodMediaRecyclerViewAda
             } else {
                 // Clears the poster so a recycled holder does not keep showing the previous item's
                 // image.
+                Glide.with(context).clear(ivPoster)
                 ivPoster.setImageResource(0)
             }
 
