@@ -144,12 +144,13 @@ class VodMediaSearchRecyclerViewAdapter : RecyclerView.Adapter<VodMediaSearchRec
     }
 
     /**
-     * Replaces all items but leaves currentItemFocused as it was.
+     * Replaces all items and resets currentItemFocused to -1.
      */
     fun addData(item: List<VodMedia>) {
         LogUtils.LOGD("RESPONSE", "add data ");
         mediaList.clear()
         mediaList.addAll(item)
+        currentItemFocused = -1
         notifyDataSetChanged();
     }
 
