@@ -97,6 +97,11 @@ class AdultContentRecommendedDetailFragment : BaseFragment() {
         viewModel.unblockEvents()
     }
 
+    override fun onDestroyView() {
+        binding.rvDetailCategory.adapter = null
+        super.onDestroyView()
+    }
+
     fun initFragment() {
         // A missing value is passed on as an empty string rather than failing. requireArguments
         // still throws if the fragment was given no bundle at all.
