@@ -138,7 +138,10 @@ class NotificationDialogFragment(
         // rather than falling through to the default cancel.
         dialog.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (cancelableDialog) dismiss()
+                if (cancelableDialog) {
+                    dismiss()
+                    callback?.onCancel()
+                }
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
