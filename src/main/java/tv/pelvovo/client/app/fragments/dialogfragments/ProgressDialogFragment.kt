@@ -14,6 +14,11 @@ import androidx.fragment.app.FragmentManager
 import tv.pelvovo.client.R
 
 class ProgressDialogFragment : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_RednBlackTheme)
+    }
+
     @Nullable
     override fun onCreateView(inflater: LayoutInflater, @Nullable container: ViewGroup?,
                               @Nullable savedInstanceState: Bundle?): View? {
@@ -21,7 +26,6 @@ class ProgressDialogFragment : DialogFragment() {
         // Removes the title and paints the window transparent so only the progress layout shows.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_RednBlackTheme)
         dialog?.window?.attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
         dialog?.window?.attributes?.height = ViewGroup.LayoutParams.MATCH_PARENT
         return view
