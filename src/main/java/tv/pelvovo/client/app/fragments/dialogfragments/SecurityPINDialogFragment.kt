@@ -284,7 +284,7 @@ class SecurityPINDialogFragment(
      *  @param view view where the user can catch the input methos manager
      */
     private fun showKeyboard(view: View) {
-        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.editPin, InputMethodManager.SHOW_FORCED)
     }
 
     /**
