@@ -143,7 +143,7 @@ class SearchFragment : BaseFragment() {
             view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // A SHOW_FORCED keyboard stays up until it is hidden explicitly, which the focus-loss
         // branch does.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED)
     }
 
     private fun hideKeyboard(view: View) {
