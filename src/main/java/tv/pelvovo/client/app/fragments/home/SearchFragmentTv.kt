@@ -34,6 +34,8 @@ class SearchFragmentTv : BaseFragment() {
 
     private lateinit var binding: FragmentSearchTvBinding
 
+    private var searchScrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * Runs after onCreateView and onViewCreated. This means binding already exists, but
      * loadSearchFragment in initFragment has already run before any observer below is attached.
@@ -378,9 +380,10 @@ class SearchFragmentTv : BaseFragment() {
             }
         }
 
-        // A new scroll listener is added on every call. Only completelyVisibleItems does work, and
+        // Each call replaces the previous call's scroll listener. Only completelyVisibleItems does work, and
         // it feeds the offset used in onFocus.
-        binding.rvSearch.addOnScrollListener(object :
+        searchScrollListener?.let { binding.rvSearch.removeOnScrollListener(it) }
+        searchScrollListener = object :
                 PaginationScrollListener(layoutManager) {
 
             override fun loadMoreItems() {
@@ -404,7 +407,7 @@ class SearchFragmentTv : BaseFragment() {
             override fun isLoading(): Boolean {
                 return false
             }
-        })
+        }.also { binding.rvSearch.addOnScrollListener(it) }
 
         binding.browseFrameLayoutContainer.onFocusSearchListener = object : BrowseFrameLayout.OnFocusSearchListener {
 
