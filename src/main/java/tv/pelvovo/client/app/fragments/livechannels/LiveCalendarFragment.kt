@@ -42,6 +42,8 @@ class LiveCalendarFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLiveCalendarBinding
 
+    private val loadHandler = Handler(Looper.getMainLooper())
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The screen stays on while the calendar is shown.
@@ -98,7 +100,7 @@ class LiveCalendarFragment : BaseFragment() {
     fun initFragment(genreId: String, calendarEventId: String) {
         // Loading starts one second after the view is created, on the main thread. Landscape and
         // hidden system UI are applied again just before the load.
-        Handler(Looper.getMainLooper()).postDelayed({
+        loadHandler.postDelayed({
             setConfigurationChangesOnDevice(false)
             viewModel.loadLiveCalendarFragment(genreId, calendarEventId)
         }, 1000)
@@ -372,6 +374,12 @@ class LiveCalendarFragment : BaseFragment() {
             setConfigurationChangesOnDevice()
         }
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        loadHandler.removeCallbacksAndMessages(null)
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
     }
 
     /**
