@@ -124,6 +124,7 @@ class LiveCalendarFragmentTv : BaseFragment() {
     fun initFragment() {
         // Loading starts one second after the view is created, together with hiding the system UI.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             DeviceUtils.hideSystemUI(requireActivity().window)
             viewModel.loadLiveCalendarFragment(args.genreId, args.calendarEventId)
         }, 1000)
