@@ -66,6 +66,8 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
     @Inject
     lateinit var viewModel: LiveChannelsViewModel
 
+    private val loadHandler = Handler(Looper.getMainLooper())
+
     companion object {
 
         /**
@@ -221,7 +223,7 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
         channelId: String
     ) {
         // load the live channels after a short delay
-        Handler(Looper.getMainLooper()).postDelayed({
+        loadHandler.postDelayed({
             setConfigurationChangesOnDevice(false)
             viewModel.loadLiveChannelsFragment(
                 requireActivity(),
@@ -907,6 +909,12 @@ class LiveChannelsFragment : BaseFragment(), Interfaces.FragmentKeyeventListener
             return false
 
         }
+    }
+
+    override fun onDestroyView() {
+        loadHandler.removeCallbacksAndMessages(null)
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
