@@ -165,12 +165,20 @@ class LiveChannelsFragmentTv : BaseFragment(), Interfaces.FragmentKeyeventListen
         initFragment()
     }
 
+    override fun onDestroyView() {
+        // HomeTvActivity keeps the display on for its whole window.
+        if (activity !is HomeTvActivity) {
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+        super.onDestroyView()
+    }
+
     fun initFragment() {
         val handler = Handler(Looper.getMainLooper())
-        // Loading starts 2 s after view creation and is skipped if the activity is finishing by
-        // then.
+        // Loading starts 2 s after view creation and is skipped if the fragment is no longer
+        // attached or the activity is finishing by then.
         handler.postDelayed({
-            if (!requireActivity().isFinishing) {
+            if (isAdded && !requireActivity().isFinishing) {
                 // genreId and channelId come from the navigation arguments.
                 viewModel.loadLiveChannelsFragment(requireActivity(),
                     args.genreId, args.channelId)
