@@ -137,9 +137,10 @@ object ErrorHandler {
       BusinessErrors.VodGenresNotFound, BusinessErrors.VodYearsNotFound, BusinessErrors.VodCategoryItemsNotFound,
       BusinessErrors.VodNewReleasesNotFound -> "No se encontró el contenido."
       BusinessErrors.VodAdultReleaseDatesError, BusinessErrors.VodAdultMediaError,
-      BusinessErrors.VodAdultTagError, BusinessErrors.VodAdultTagNotFound,
+      BusinessErrors.VodAdultTagError,
       BusinessErrors.VodAdultModelError -> "Hubo un error al obtener el contenido de adulto."
-      BusinessErrors.VodAdultReleaseDatesNotFound, BusinessErrors.VodAdultMediaNotFound -> "No se encontró el contenido de adulto."
+      BusinessErrors.VodAdultReleaseDatesNotFound, BusinessErrors.VodAdultMediaNotFound,
+      BusinessErrors.VodAdultTagNotFound -> "No se encontró el contenido de adulto."
       BusinessErrors.VodAdultModelNotFound -> "El contenido de adulto no fue encontrado."
       BusinessErrors.VodAdultContentActivationError -> "Error al activar el contenido de adulto."
       BusinessErrors.DownloadApkError -> "Error al descargar el apk."
