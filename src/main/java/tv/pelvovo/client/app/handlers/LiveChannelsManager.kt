@@ -23,8 +23,8 @@ import tv.pelvovo.client.model.mappers.EPGGenreMapper
 
 @HomeActivityScope
 class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requestManager: RequestManager, internal val sessionManager: SessionManager, @Named("epg_client") private val okhttpClient: OkHttpClient, internal val dataManager: DataManager, private val application: Application) {
-    var isRunningOnBackgroundProcess = false
-    var isEpgGuideActive = false
+    @Volatile var isRunningOnBackgroundProcess = false
+    @Volatile var isEpgGuideActive = false
 
     var mLiveChannelsManagerOnBackgroundListener: LiveChannelsManagerOnBackgroundListener? = null
 
@@ -62,16 +62,24 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
      * Clearing here makes the next guide session rebuild the saved list from fresh data.
      */
     fun epgGuideClosing() {
-        mEPGGenreLIstSavedBeforeGetEpg.clear()
-        isEpgGuideActive = false
+        synchronized(this) {
+            mEPGGenreLIstSavedBeforeGetEpg.clear()
+            isEpgGuideActive = false
+        }
     }
 
     /**
      * Clearing here makes the next guide session rebuild the saved list from fresh data.
      */
     fun epgGuideOpen() {
-        mEPGGenreLIstSavedBeforeGetEpg.clear()
-        isEpgGuideActive = true
+        synchronized(this) {
+            mEPGGenreLIstSavedBeforeGetEpg.clear()
+            isEpgGuideActive = true
+        }
+    }
+
+    private fun tryClaimBackgroundProcess(): Boolean = synchronized(this) {
+        if (isRunningOnBackgroundProcess) false else { isRunningOnBackgroundProcess = true; true }
     }
 
     fun startUpdateFromBackground(forceUpdateDueToNoLocalData: Boolean = false) {
@@ -97,9 +105,7 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
         doAsync {
             // Keeps a second background update from starting while one is running. The failure and
             // empty-result paths below reset the flag; the non-empty path leaves it set.
-            if (!isRunningOnBackgroundProcess) {
-
-                isRunningOnBackgroundProcess = true
+            if (tryClaimBackgroundProcess()) {
 
                 // Cancels every queued and running call on this client before the new genre list
                 // is requested, so earlier responses do not mix into this run.
@@ -165,6 +171,7 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
         doAsync {
             // Fills the list once per guide session, because open and close both clear it. Genres
             // with no EPG entries are left out.
+            synchronized(this@LiveChannelsManager) {
             if (mEPGGenreLIstSavedBeforeGetEpg.isEmpty() && isEpgGuideActive) {
                 mEPGGenreLIstSavedBeforeGetEpg.clear()
 
@@ -174,6 +181,7 @@ class LiveChannelsManager @Inject constructor(@Named("epg_rm") internal val requ
                 uiThread {
                     mLiveChannelsManagerOnBackgroundListener?.onBackgroundUpdateChannelGenreListSavedBeforeGetEpgReady()
                 }
+            }
             }
         }
     }
