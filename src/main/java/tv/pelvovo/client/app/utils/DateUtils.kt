@@ -6,8 +6,8 @@ import java.util.Date
 import java.util.TimeZone
 import org.joda.time.DateTimeZone
 import org.joda.time.Days
+import org.joda.time.Hours
 import org.joda.time.LocalDateTime
-import org.joda.time.Period
 import org.joda.time.format.DateTimeFormat
 
 object DateUtils {
@@ -40,8 +40,7 @@ object DateUtils {
         val formato = "yyyy-MM-dd HH:mm:ss"
         val fechaActual = DateTimeFormat.forPattern(formato).parseLocalDateTime(localTimeNow.toString(formato))
         val fechaActual2 = LocalDateTime.parse(dateSaved, DateTimeFormat.forPattern(formato))
-        val period = Period(fechaActual2, fechaActual)
-        return period.days > 0 || period.hours >= 6
+        return Hours.hoursBetween(fechaActual2, fechaActual).hours >= 24
     }
 
     fun isMoreThan24HoursLater(time: Long): Boolean {
