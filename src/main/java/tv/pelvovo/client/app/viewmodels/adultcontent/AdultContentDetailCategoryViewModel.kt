@@ -474,6 +474,9 @@ class AdultContentDetailCategoryViewModel @Inject constructor(
                             userPreferencesConfiguration.deviceMode
                         )
                     ) {
+                        // Lowered when this screen resumes. A phone detail is a child fragment and resumes
+                        // nothing, so the flag is raised on TV only.
+                        blockEvents = true
                         directionsNavigationEvent.value =
                             Event(
                                 AdultContentDetailCategoryFragmentTvDirections.actionAdultContentdetailCategoryFragmentToAdultContentVodDetailFragment(
