@@ -324,6 +324,9 @@ class AdultContentHomeViewModel @Inject constructor(
                             userPreferencesConfiguration.deviceMode
                         )
                     ) {
+                        // Lowered when this screen resumes. A phone detail is a child fragment and resumes
+                        // nothing, so the flag is raised on TV only.
+                        blockEvents = true
                         directionsNavigationEvent.value =
                             Event(
                                 AdultContentHomeFragmentDirections.actionAdultContentHomeFragmentToAdultContentVodDetailFragment(
