@@ -194,6 +194,9 @@ class AdultContentRecommendedDetailViewModel @Inject constructor(
                     if (DeviceUtils.isTvMode(application, userPreferencesConfiguration.deviceMode)) {
                         val direction = AdultContentRecommendedDetailFragmentTvDirections
                                 .actionAdultContentRecommendedDetailFragmentToAdultContentVodDetailFragment(item.id.toString(), item.videoType)
+                        // Lowered when this screen resumes. A phone detail is a child fragment and resumes
+                        // nothing, so the flag is raised on TV only.
+                        blockEvents = true
                         directionsNavigationEvent.value = Event(direction)
                     } else {
                         val adultContentDetailFragment = AdultContentVodDetailFragment()
