@@ -198,6 +198,7 @@ class AdultContentVodDetailViewModel @Inject constructor(
             vodAdultMediaRealm.created = mMediaRealmVod.created
             vodAdultMediaRealm.currentPositionPlayer = mMediaRealmVod.currentPositionPlayer
             vodAdultMediaRealm.isSee = mMediaRealmVod.isSee
+            vodAdultMediaRealm.totalPlayerDuration = mMediaRealmVod.totalPlayerDuration
         } else {
             vodAdultMediaRealm.created = System.currentTimeMillis()
         }
