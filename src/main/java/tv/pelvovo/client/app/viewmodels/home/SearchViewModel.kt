@@ -292,12 +292,14 @@ class SearchViewModel @Inject constructor(
 
 	//region <RESOLVE ON ERROR RESPONSE>
 	internal fun resolveOnErrorResponse(e: RepositoryErrors, query: String) {
+		// A cancelled call for text that has since changed was replaced by a newer search or by
+		// short text, which set the screen state themselves, so it changes nothing here.
+		if (e == NetErrors.Canceled && query != lastString) return
 		progressBarVisibility.set(View.GONE)
 		vodMediaSearchLD.value = Event(ArrayList())
 		vodMediaVisibility.set(View.GONE)
 
-		// A cancelled call counts as "no results" rather than an alert. Such calls come from the
-		// cancelAll on each new search or on short text.
+		// A cancelled call for the current text counts as "no results" rather than an alert.
 		if (e == BusinessErrors.VodMediaNotFound || e == NetErrors.Canceled) {
 			noResultsFoundVisibility.set(View.VISIBLE)
 			noResultsFoundText.set("${application.getString(R.string.no_results_found_for_string)} '$query'")
