@@ -122,6 +122,7 @@ class EpgCategoryLoader(
                             val end = currentTime + ((index + 1) * (30 * 60 * 1000))
 
                             eventList.add(
+                                index.toInt(),
                                 EPGEvent(
                                     start,
                                     end,
