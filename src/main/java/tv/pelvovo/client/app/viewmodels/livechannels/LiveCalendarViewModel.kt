@@ -318,7 +318,7 @@ class LiveCalendarViewModel @Inject constructor(
         // events succeeds, so a storage failure never blocks the view.
         dataManager.deleteAllCalendarEventsBeforeNow(object : DataManager.Listener{
             override fun onFail() {
-                dataManager.insertAll(Enums.TypeObject.CalendarEvent, mEventCalendarList,
+                dataManager.insertAll(Enums.TypeObject.CalendarEvent, ArrayList(mEventCalendarList),
                     object : DataManager.Listener {
                         override fun onFail() {
                             loadEventCalendar()
@@ -331,7 +331,7 @@ class LiveCalendarViewModel @Inject constructor(
             }
 
             override fun onSuccess() {
-                dataManager.insertAll(Enums.TypeObject.CalendarEvent, mEventCalendarList,
+                dataManager.insertAll(Enums.TypeObject.CalendarEvent, ArrayList(mEventCalendarList),
                     object : DataManager.Listener {
                         override fun onFail() {
                             loadEventCalendar()
@@ -348,14 +348,15 @@ class LiveCalendarViewModel @Inject constructor(
     }
 
     fun loadEventCalendar(){
+        val eventCalendarListSnapshot = ArrayList(mEventCalendarList)
         doAsync {
 
             val calendarDataMap = HashMap<EventCalendarDate,List<EventCalendarEvent>>()
-            if(mEventCalendarList.isNotEmpty()){
+            if(eventCalendarListSnapshot.isNotEmpty()){
                 val showDateList = ArrayList<Date>()
                 // Sorting by start keeps showDateList in chronological order and lets each row
                 // begin with its earliest remaining event.
-                val sortedCalendarEvents = mEventCalendarList.sortedBy { p-> p.start }
+                val sortedCalendarEvents = eventCalendarListSnapshot.sortedBy { p-> p.start }
 
                 sortedCalendarEvents.forEach { event ->
                     val currentShowDate = DateUtils.convertLongToDateFormat1(event.start)
