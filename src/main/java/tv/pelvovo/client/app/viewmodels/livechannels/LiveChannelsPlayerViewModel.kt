@@ -458,7 +458,6 @@ class LiveChannelsPlayerViewModel @Inject constructor(
             LOGD("RESPONSE", "isHttpDataSourceInvalidResponse")
             setChannel()
             updateAttemptToast(playerErrorAttempt, MAX_ATTEMPTS)
-            updateAttemptToast(playerErrorAttempt, MAX_ATTEMPTS)
         } else {
             releasePlayer()
             playerErrorAttempt = 0
@@ -654,11 +653,11 @@ class LiveChannelsPlayerViewModel @Inject constructor(
     fun updateChannelUIConnection(aSsMessage: Int, errorType: String = "") {
         if (asSManager != null) asSManager!!.startConnect()
         // Every status message goes through the same teardown first. It reconnects the socket,
-        // stops both dot animations and releases the player, even for ASs_ONLINE_MESSAGE, before
-        // the branch decides what to show.
+        // stops both dot animations and releases the player (for ASs_ONLINE_MESSAGE only after the
+        // ready check), before the branch decides what to show.
         txtPointsHandler.removeCallbacks(txtPointsRunnable)
         txtPointsDialogHandler.removeCallbacks(txtPointsDialogRunnable)
-        releasePlayer()
+        if (aSsMessage != ASs_ONLINE_MESSAGE) releasePlayer()
         // Store the type before branching. getReconnectionTxt() and cleanPopUpDialog() read
         // aSsMessageType to pick texts and to decide whether a dialog may close.
         aSsMessageType = aSsMessage
@@ -669,6 +668,7 @@ class LiveChannelsPlayerViewModel @Inject constructor(
             // is Player.STATE_READY in ExoPlayer. In that case an online message leaves the status
             // overlay and the channel as they are and does not request the stream again.
             if (exoplayerManager.mSimplePlayer != null && (exoplayerManager.mSimplePlayer == null || exoplayerManager.mSimplePlayer!!.playbackState == 3)) return
+            releasePlayer()
             vodPlayBackChannelStatusVisibility.set(View.GONE)
             if (mStreamId.isNotEmpty()) {
                 setChannel()
@@ -731,6 +731,7 @@ class LiveChannelsPlayerViewModel @Inject constructor(
     fun showPopUpDialog(number: Int) {
         // Showing any dialog hides the player and the back button, and requests focus on the
         // dialog button for remote navigation.
+        txtPointsDialogHandler.removeCallbacks(txtPointsDialogRunnable)
         dialogNumber = number
         epgDemoDialogVisibility.set(View.VISIBLE)
         epgDemoDialogButtonVisibility.set(View.VISIBLE)
