@@ -483,10 +483,10 @@ class LiveChannelsViewModel @Inject constructor(
                 try {
 
                     val currentTime = System.currentTimeMillis()
-                    // Entries 1 and 2 of date_time_epg_filter_values must parse as Int. A short
+                    // Entries 0 to 2 of date_time_epg_filter_values must parse as Int. A short
                     // array or a non-number throws, the catch below swallows it, and a partly
                     // built or empty EPGDataImpl is still published.
-                    var filterStartTime = DateUtils.createTimeDate(currentTime, application.baseContext.resources.getStringArray(R.array.date_time_epg_filter_values)[1].toInt(), application.baseContext.resources.getStringArray(R.array.date_time_epg_filter_values)[1].toInt())
+                    var filterStartTime = DateUtils.createTimeDate(currentTime, application.baseContext.resources.getStringArray(R.array.date_time_epg_filter_values)[0].toInt(), application.baseContext.resources.getStringArray(R.array.date_time_epg_filter_values)[1].toInt())
                     var filterStopTime = DateUtils.createTimeDate(currentTime, application.baseContext.resources.getStringArray(R.array.date_time_epg_filter_values)[1].toInt(), application.baseContext.resources.getStringArray(R.array.date_time_epg_filter_values)[2].toInt())
 
                     if(channelId.isNotEmpty()){
@@ -905,9 +905,9 @@ class LiveChannelsViewModel @Inject constructor(
                             if(epgFound.programs.size > 0){
                                 // The guide cell is matched to its program by start time in
                                 // milliseconds.
-                                epgFound.programs.first{fromMyList->
+                                epgFound.programs.firstOrNull{fromMyList->
                                     fromMyList.start.toLong() == epgCurrentProgram.start
-                                }.let {
+                                }?.let {
                                     if(epgCurrentProgram.reminderActive){
                                         showAlertCancelAlarm(
                                             application.getString(R.string.cancel_reminder_string),
