@@ -692,6 +692,7 @@ class VodPlayerViewModel @Inject constructor(
                 isFastForwarding = false
                 // Playback is paused and the seek loop starts at once, with no delay. Seeking
                 // continues until the end is reached, play is pressed or the player is released.
+                updatePlayerSpeedHandler.removeCallbacks(fastForwardOrRewindRunnable)
                 updatePlayerSpeedHandler.postDelayed(
                     fastForwardOrRewindRunnable,
                     0
@@ -708,6 +709,7 @@ class VodPlayerViewModel @Inject constructor(
                 exoplayerManager.mSimplePlayer?.pause()
                 isFastForwarding = true
                 isRewinding = false
+                updatePlayerSpeedHandler.removeCallbacks(fastForwardOrRewindRunnable)
                 updatePlayerSpeedHandler.postDelayed(
                     fastForwardOrRewindRunnable,
                     0
