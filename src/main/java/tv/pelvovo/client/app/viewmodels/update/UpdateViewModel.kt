@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Inject
 import org.jetbrains.anko.doAsync
@@ -74,12 +75,15 @@ class UpdateViewModel @Inject constructor(private val application: Application) 
         val urlConnection = urlToDownload.openConnection()
 
         urlConnection.connect()
+        try {
         val lenghtOfFile = urlConnection.contentLength
         // Download the File from URL
         val inputStream = BufferedInputStream(urlToDownload.openStream(), 8192)
+        try {
         val filepath = DeviceUtils.getPath(application) + versionToUpdateSaved
 
         val outputStream = FileOutputStream(File(filepath))
+        try {
 
         val data = ByteArray(1024)
         var total = 0L
@@ -89,17 +93,26 @@ class UpdateViewModel @Inject constructor(private val application: Application) 
           total += count
 
           uiThread {
-            val progress = (total * 100 / lenghtOfFile).toInt()
             updateProgressBarVisibility.set(View.VISIBLE)
             downloadAgainButtonVisibility.set(View.GONE)
-            updatePercentageText.set(progress.toString() + "%")
+            if (lenghtOfFile > 0) {
+              val progress = (total * 100 / lenghtOfFile).toInt()
+              updatePercentageText.set(progress.toString() + "%")
+            }
           }
           outputStream.write(data, 0, count)
           count = inputStream.read(data)
         }
         outputStream.flush()
-        outputStream.close()
-        inputStream.close()
+        } finally {
+          outputStream.close()
+        }
+        } finally {
+          inputStream.close()
+        }
+        } finally {
+          (urlConnection as? HttpURLConnection)?.disconnect()
+        }
 
         uiThread {
           updateProgressBarVisibility.set(View.GONE)
