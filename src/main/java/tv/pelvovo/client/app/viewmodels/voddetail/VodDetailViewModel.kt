@@ -1446,9 +1446,9 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                 vodMediaRealm.tmdbid = mVodMediaMovie.tmdbId
             }
 
-            // The movie row key is the v2 id whenever a TMDB id was supplied, and the plain id
-            // otherwise. This matches the rekeying done in loadMediaRealmValues.
-            if (mVodMediaTmdbId.isNotEmpty() && mVodMediaTmdbId != "0") {
+            // The movie row key is the v2 id whenever a TMDB id was supplied and the v2 id is
+            // known, and the plain id otherwise. This matches the rekeying done in loadMediaRealmValues.
+            if (mVodMediaTmdbId.isNotEmpty() && mVodMediaTmdbId != "0" && mVodMediaIdV2 > 0) {
                 vodMediaRealm.id = mVodMediaIdV2
             } else {
                 vodMediaRealm.id = mVodMediaId.toLong()
