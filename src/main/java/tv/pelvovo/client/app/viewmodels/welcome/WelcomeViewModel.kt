@@ -199,11 +199,10 @@ class WelcomeViewModel @Inject constructor(@param:Named("api_rm") internal val r
                     requestManager.getRegisterID(object : RequestManager.ObjectGeneralListener<String> {
                             override fun onError(e: RepositoryErrors) {
                                 unblockEvents()
-                                // A retry passes only attempt + 1, so newIdentifier and newCode
-                                // fall back to false. If register info has gained an email by
-                                // then, the retry emits that email instead of requesting again.
+                                // A retry passes attempt + 1 together with newIdentifier and
+                                // newCode, so it requests again with the same flags.
                                 if (attempt < 3) {
-                                    getIdentifier(attempt + 1)
+                                    getIdentifier(attempt + 1, newIdentifier, newCode)
                                 } else {
                                     showProgressEvent.value = Event(false)
                                     showAlertAndBackNavigation(application.getString(R.string.warning_string),
@@ -229,7 +228,7 @@ class WelcomeViewModel @Inject constructor(@param:Named("api_rm") internal val r
                             override fun onUndefinedError(requestError: String) {
                                 unblockEvents()
                                 if (attempt < 3) {
-                                    getIdentifier(attempt + 1)
+                                    getIdentifier(attempt + 1, newIdentifier, newCode)
                                 } else {
                                     showProgressEvent.value = Event(false)
                                     showAlertAndBackNavigation(application.getString(R.string.warning_string),
