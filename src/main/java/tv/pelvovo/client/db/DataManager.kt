@@ -271,19 +271,23 @@ class DataManager @Inject constructor(
                     Enums.TypeObject.ChannelGenre -> {
                         realm.executeTransaction {
                             val resultObject = realm.where(ChannelGenre::class.java).findAll()
-                            for (w in resultObject) {
-                                w.epg_list.sort("name", Sort.ASCENDING)
+                            val copies = realm.copyFromRealm(resultObject)
+                            for (i in copies.indices) {
+                                copies[i].epg_list.clear()
+                                copies[i].epg_list.addAll(realm.copyFromRealm(resultObject[i].epg_list.sort("name", Sort.ASCENDING)))
                             }
-                            filteredResultObject.addAll(realm.copyFromRealm(resultObject))
+                            filteredResultObject.addAll(copies)
                         }
                     }
                     Enums.TypeObject.Epg -> {
                         realm.executeTransaction {
                             val resultObject = realm.where(Epg::class.java).findAll()
-                            for (w in resultObject) {
-                                w.programs.sort("id", Sort.ASCENDING)
+                            val copies = realm.copyFromRealm(resultObject)
+                            for (i in copies.indices) {
+                                copies[i].programs.clear()
+                                copies[i].programs.addAll(realm.copyFromRealm(resultObject[i].programs.sort("id", Sort.ASCENDING)))
                             }
-                            filteredResultObject.addAll(realm.copyFromRealm(resultObject))
+                            filteredResultObject.addAll(copies)
                         }
                     }
                     Enums.TypeObject.CalendarEvent -> {
@@ -699,10 +703,10 @@ class DataManager @Inject constructor(
                     val listRemoved = ArrayList<VodMediaRealm>()
                     for (vodMedia in list) {
                         // Searches the same list for another entry with the same tmdbid but a
-                        // different id. Entries whose tmdbid is "0" are never picked as the match.
+                        // different id. Entries whose tmdbid is "0" or empty are never picked as the match.
                         // Example: entries A (id 1, tmdbid "55") and B (id 2, tmdbid "55") each
                         // find the other, so both get the check on the next line.
-                        val media = list.firstOrNull { it.tmdbid == vodMedia.tmdbid && it.id != vodMedia.id && it.tmdbid != "0" }
+                        val media = list.firstOrNull { it.tmdbid == vodMedia.tmdbid && it.id != vodMedia.id && it.tmdbid != "0" && it.tmdbid != "" }
                         media?.let {
                             if (vodMedia.tmdbIdIsduplicatedAndNeedToBeRemovedBeacuseIsOld(it)) {
                                 // This delete runs as a separate doAsync task with its own Realm
