@@ -594,7 +594,7 @@ class RequestManager(
             cloudRepository.getDevicesRegistered(apiKey(), headers, object : CloudStore.ObjectGeneralListener<StoreRegisteredDevices> {
                 override fun onSuccess(data: StoreRegisteredDevices, totalPages: Int, count: Int, loginNotificationV2: StoreLoginNotificationV2) {
                     val devices = DeviceRegisteredMapper.transformList(data.registeredDevices)
-                    devices.forEach { it.isCurrentDevice = it.deviceModel == deviceId }
+                    devices.forEach { it.isCurrentDevice = it.id == deviceId }
                     listener.onSuccess(devices, totalPages, data.remainingDevices)
                 }
 
