@@ -27,7 +27,7 @@ object ChannelMapper {
     }
 
     /**
-     * poster falls back to an empty string only when the first image's url is null. programs
+     * poster falls back to an empty string when there is no first image or its url is null. programs
      * always starts as an empty RealmList.
      */
     fun transformChannelToEPG(data: Channel, category: String): Epg {
@@ -35,7 +35,7 @@ object ChannelMapper {
             id = data.id,
             name = data.title,
             xmltvId = data.xmltvId,
-            poster = data.images[0]?.url ?: "",
+            poster = data.images.getOrNull(0)?.url ?: "",
             programs = RealmList(),
             category = category
         )
