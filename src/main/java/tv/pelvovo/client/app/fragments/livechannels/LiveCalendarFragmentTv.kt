@@ -115,6 +115,14 @@ class LiveCalendarFragmentTv : BaseFragment() {
         viewModel.checkIfReceiveEventIsNeeded()
     }
 
+    override fun onDestroyView() {
+        // HomeTvActivity keeps the display on for its whole window.
+        if (activity !is HomeTvActivity) {
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
