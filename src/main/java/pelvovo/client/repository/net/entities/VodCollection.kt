@@ -38,17 +38,17 @@ class VodCollection : VodCollectionDataModel {
   override val backdropPath
     get() = if (rawBackdropPath.isNullOrEmpty() || rawBackdropPath == "null") "" else rawBackdropPath!!.trim()
 
-  @SerializedName("movies") private var movieList = ArrayList<VodMovieV2>()
+  @SerializedName("movies") private var movieList: ArrayList<VodMovieV2>? = ArrayList()
 
   override val movies: List<VodMovieV2DataModel>
-    get() = movieList
+    get() = movieList ?: ArrayList<VodMovieV2>().also { movieList = it }
 
   /**
    * Clears and refills the same list, so a list obtained earlier from movies shows the new items.
    */
   fun setMovies(value: List<VodMovieV2>) {
-    movieList.clear()
-    movieList.addAll(value)
+    movieList?.clear()
+    movieList = (movieList ?: ArrayList()).apply { addAll(value) }
   }
 
   constructor() : super()

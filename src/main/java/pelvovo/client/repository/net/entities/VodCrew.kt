@@ -36,17 +36,17 @@ class VodCrew : VodCrewDataModel {
   override val profilePath
     get() = if (rawProfilePath.isNullOrEmpty() || rawProfilePath == "null") "" else rawProfilePath!!.trim()
 
-  @SerializedName("movies") private var movieList = ArrayList<VodMovieV2>()
+  @SerializedName("movies") private var movieList: ArrayList<VodMovieV2>? = ArrayList()
 
   override val movies: List<VodMovieV2DataModel>
-    get() = movieList
+    get() = movieList ?: ArrayList<VodMovieV2>().also { movieList = it }
 
   /**
    * Replaces the contents in place, so the movies view returned earlier sees the change.
    */
   fun setMovies(value: List<VodMovieV2>) {
-    movieList.clear()
-    movieList.addAll(value)
+    movieList?.clear()
+    movieList = (movieList ?: ArrayList()).apply { addAll(value) }
   }
 
   constructor() : super()

@@ -11,38 +11,38 @@ import pelvovo.client.repository.entities.VodMultimediaDataVideoDataModel
  */
 class VodMultimediaData : VodMultimediaDataDataModel {
 
-    private var video : ArrayList<VodMultimediaDataVideo> = ArrayList()
-    private var audio : ArrayList<VodMultimediaDataAudio> = ArrayList()
-    private var subtitles : ArrayList<VodMultimediaDataSubtitles> = ArrayList()
+    private var video : ArrayList<VodMultimediaDataVideo>? = ArrayList()
+    private var audio : ArrayList<VodMultimediaDataAudio>? = ArrayList()
+    private var subtitles : ArrayList<VodMultimediaDataSubtitles>? = ArrayList()
 
     override val videoList: List<VodMultimediaDataVideoDataModel>
         get() {
-            return video
+            return video ?: ArrayList<VodMultimediaDataVideo>().also { video = it }
         }
 
     fun setVideoList(value: List<VodMultimediaDataVideo>){
-        video.clear()
-        video.addAll(value)
+        video?.clear()
+        video = (video ?: ArrayList()).apply { addAll(value) }
     }
 
     override val audioList: List<VodMultimediaDataAudioDataModel>
         get() {
-            return audio
+            return audio ?: ArrayList<VodMultimediaDataAudio>().also { audio = it }
         }
 
     fun setAudioList(value: List<VodMultimediaDataAudio>){
-        audio.clear()
-        audio.addAll(value)
+        audio?.clear()
+        audio = (audio ?: ArrayList()).apply { addAll(value) }
     }
 
     override val subtitlesList: List<VodMultimediaDataSubtitlesDataModel>
         get() {
-            return subtitles
+            return subtitles ?: ArrayList<VodMultimediaDataSubtitles>().also { subtitles = it }
         }
 
     fun setSubtitlesList(value: List<VodMultimediaDataSubtitles>){
-        subtitles.clear()
-        subtitles.addAll(value)
+        subtitles?.clear()
+        subtitles = (subtitles ?: ArrayList()).apply { addAll(value) }
     }
 
 }

@@ -28,7 +28,7 @@ class VodPeople : VodPeopleDataModel {
      * ways.
      */
     @SerializedName("movies")
-    private var movieList : ArrayList<VodMovieV2> = ArrayList()
+    private var movieList : ArrayList<VodMovieV2>? = ArrayList()
 
     override val department: String
         get() {
@@ -84,7 +84,7 @@ class VodPeople : VodPeopleDataModel {
 
     override val movies: List<VodMovieV2DataModel>
         get() {
-            return movieList
+            return movieList ?: ArrayList<VodMovieV2>().also { movieList = it }
         }
 
     /**
@@ -92,7 +92,7 @@ class VodPeople : VodPeopleDataModel {
      * empty.
      */
     fun setMovies(value: List<VodMovieV2>){
-        movieList.clear()
-        movieList.addAll(value)
+        movieList?.clear()
+        movieList = (movieList ?: ArrayList()).apply { addAll(value) }
     }
 }
