@@ -28,12 +28,12 @@ class RecommendationEpisode: RecommendationEpisodeDataModel {
     override val description: String = ""
 
     @SerializedName("poster_art_uri")
-    private var rawPosterArtUri: String = ""
+    private var rawPosterArtUri: String? = ""
     /**
      * Trimmed on every read; the raw value is kept as received.
      */
     override val posterArtUri: String
-        get() = rawPosterArtUri.trim()
+        get() = rawPosterArtUri?.trim() ?: ""
 
     @SerializedName("released_date")
     override val releasedDate: String = ""

@@ -18,12 +18,12 @@ class RecommendationMovie: RecommendationMovieDataModel {
     override val description: String = ""
 
     @SerializedName("poster_art_uri")
-    private var rawPosterArtUri: String = ""
+    private var rawPosterArtUri: String? = ""
     /**
      * Leading and trailing whitespace is stripped on each read.
      */
     override val posterArtUri: String
-        get() = rawPosterArtUri.trim()
+        get() = rawPosterArtUri?.trim() ?: ""
 
     @SerializedName("released_date")
     override val releasedDate: String = ""
