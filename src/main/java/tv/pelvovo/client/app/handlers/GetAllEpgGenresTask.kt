@@ -59,10 +59,12 @@ internal class GetAllEpgGenresTask(
                             // Any other type caches the genres, replacing rather than appending to
                             // the saved list, and only while the guide is active.
                             if (liveChannelsManager.isEpgGuideActive) {
-                                liveChannelsManager.mEPGGenreLIstSavedBeforeGetEpg.clear()
-                                liveChannelsManager.mEPGGenreLIstSavedBeforeGetEpg.addAll(
-                                    resultObject as List<EPGGenre>
-                                )
+                                synchronized(liveChannelsManager) {
+                                    liveChannelsManager.mEPGGenreLIstSavedBeforeGetEpg.clear()
+                                    liveChannelsManager.mEPGGenreLIstSavedBeforeGetEpg.addAll(
+                                        resultObject as List<EPGGenre>
+                                    )
+                                }
                                 liveChannelsManager.mLiveChannelsManagerOnBackgroundListener
                                     ?.onBackgroundUpdateChannelGenreListSavedBeforeGetEpgReady()
                             }
