@@ -88,7 +88,7 @@ class LiveChannelsRecyclerViewAdapter :
                     null
                 )
 
-            // An empty poster skips loading.
+            // An empty poster skips loading and clears the recycled view's image.
             if (media.poster.isNotEmpty()) {
 
                 try {
@@ -104,6 +104,9 @@ class LiveChannelsRecyclerViewAdapter :
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
+            } else {
+                Glide.with(context).clear(imageViewPoster)
+                imageViewPoster.setImageDrawable(null)
             }
             rowVodMediaContainer.setOnClickListener {
                 listener?.onClick(media)

@@ -78,6 +78,9 @@ class VodMediaSearchRecyclerViewAdapter : RecyclerView.Adapter<VodMediaSearchRec
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else {
+                Glide.with(context).clear(ivPoster)
+                ivPoster.setImageDrawable(null)
             }
 
             // On TV the focusable frame takes clicks; otherwise the whole container does.
