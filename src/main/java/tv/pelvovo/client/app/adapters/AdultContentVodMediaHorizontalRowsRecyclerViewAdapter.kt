@@ -64,8 +64,8 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
 
   /**
    * Matches by the row's own `row` field, not by position. That row must already be present, or
-   * indexOfFirst returns -1 and the lookup throws. An empty list changes nothing, and the page
-   * count is not advanced.
+   * indexOfFirst returns -1 and the lookup throws. An empty list only ends the row's loading, and
+   * the page count is not advanced.
    */
   fun addData(listItems: ArrayList<VodAdultMedia>, row: Int) {
     if (listItems.size > 0) {
@@ -85,6 +85,12 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
       // refreshes the title and spinner. The child adapter is already fed, so the row keeps its
       // layout manager and scroll position.
       notifyItemChanged(index, "change")
+    } else {
+      val index = mDataList.indexOfFirst { it.row == row }
+      if (index > -1) {
+        mDataList[index].isLoading = false
+        notifyItemChanged(index, "change")
+      }
     }
 
   }

@@ -90,6 +90,12 @@ class VodMediaHorizontalRowsTvRecyclerViewAdapter():
             // The non-empty payload sends this to updateBind, which only refreshes the title and
             // spinner. The inner adapter already received the items above.
             notifyItemChanged(index, "change")
+        } else {
+            val index = mDataList.indexOfFirst { it.row == row }
+            if (index > -1) {
+                mDataList[index].isLoading = false
+                notifyItemChanged(index, "change")
+            }
         }
     }
 
@@ -258,6 +264,7 @@ class VodMediaHorizontalRowsTvRecyclerViewAdapter():
                 setNestedScrollingEnabled(false)
                 setItemAnimator(null)
                 layoutManager = linearLayoutManager
+                clearOnScrollListeners()
                 addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
                     override fun isLastPage(): Boolean {
                         // isLastPage is true once the pages fetched reach totalPages.
