@@ -65,6 +65,11 @@ class AdultContentDetailCategoryFragment : BaseFragment() {
         viewModel.unblockEvents()
     }
 
+    override fun onDestroyView() {
+        binding.rvDetailCategory.adapter = null
+        super.onDestroyView()
+    }
+
     fun initFragment() {
         viewModel.loadInitialCategories(args.adultType)
     }

@@ -78,6 +78,11 @@ class AdultContentDetailCategoryFragmentTv : BaseFragment() {
         binding.rvDetailCategory.requestFocus()
     }
 
+    override fun onDestroyView() {
+        binding.rvDetailCategory.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Methods
      */

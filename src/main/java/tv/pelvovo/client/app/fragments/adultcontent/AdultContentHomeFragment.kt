@@ -133,6 +133,11 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
         binding.rvHome.requestFocus()
     }
 
+    override fun onDestroyView() {
+        binding.rvHome.adapter = null
+        super.onDestroyView()
+    }
+
     fun observeLiveData() {
         // Each event is read through contentIfNotHandled, so it acts once; content of an
         // unexpected type fails the as? cast and is ignored.

@@ -91,6 +91,11 @@ class AdultContentRecommendedDetailFragmentTv : BaseFragment() {
         binding.rvDetailCategory.requestFocus()
     }
 
+    override fun onDestroyView() {
+        binding.rvDetailCategory.adapter = null
+        super.onDestroyView()
+    }
+
     fun initFragment() {
         viewModel.loadRecommendedRow(
             args.adultType, args.adultTypeId, args.adultTypeName
