@@ -1340,6 +1340,7 @@ class VodDetailViewModel @Inject constructor(@Named("api_rm") internal val reque
                 vodMediaRealm.created = mVodMediaRealm.created
                 vodMediaRealm.currentPositionPlayer = mVodMediaRealm.currentPositionPlayer
                 vodMediaRealm.isSee = mVodMediaRealm.isSee
+                vodMediaRealm.totalPlayerDuration = mVodMediaRealm.totalPlayerDuration
                 vodMediaRealm.tmdbid = mVodMediaRealm.tmdbid
             }
         } else {
