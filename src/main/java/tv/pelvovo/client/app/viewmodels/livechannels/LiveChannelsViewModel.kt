@@ -1498,14 +1498,14 @@ class LiveChannelsViewModel @Inject constructor(
 
     /**
      * Every status first restarts the socket connection, stops both dot animations and releases
-     * the player, and records the message type for the dialog texts. Only then does it act on the
-     * type.
+     * the player (an online status only after the ready check), and records the message type for
+     * the dialog texts. Only then does it act on the type.
      */
     fun updateChannelUIConnection(aSsMessage: Int) {
         asSManager?.startConnect()
         txtPointsHandler.removeCallbacks(txtPointsRunnable)
         txtPointsDialogHandler.removeCallbacks(txtPointsDialogRunnable)
-        releasePlayer(false)
+        if (aSsMessage != ASs_ONLINE_MESSAGE) releasePlayer(false)
         aSsMessageType = aSsMessage
         if (aSsMessage == ASs_ONLINE_MESSAGE) {
             cleanPopUpDialog(DIALOG_OFFLINE)
@@ -1514,6 +1514,7 @@ class LiveChannelsViewModel @Inject constructor(
             // 3 is Player.STATE_READY. A player already playing is left as it is when an online
             // message arrives.
             if (mSimplePlayer != null && mSimplePlayer.playbackState == 3) return
+            releasePlayer(false)
             vodPlayBackChannelStatusVisibility.set(View.GONE)
             if(mEpgProgramSelected != null) setChannel(mEpgProgramSelected!!)
         } else if (aSsMessage == ASs_OFFLINE_MESSAGE) {
@@ -1630,6 +1631,7 @@ class LiveChannelsViewModel @Inject constructor(
      * shows. In full screen, the description and button show and take focus.
      */
     fun showPopUpDialog(number : Int){
+        txtPointsDialogHandler.removeCallbacks(txtPointsDialogRunnable)
         dialogNumber = number
         epgDemoDialogVisibility.set(View.VISIBLE)
         playerVisibility.set(View.GONE)
