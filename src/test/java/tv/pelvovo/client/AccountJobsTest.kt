@@ -208,6 +208,14 @@ class AccountJobsTest {
             .map { it.asJsonObject }.first { it.get("id").asString == deviceId }.get("migration_code").asString
         assertEquals(6, stored.length)
         assertTrue(texts(dialog).contains(stored))
+
+        // the row of this device is marked as the current one: its delete button removes nothing
+        dismissDialogs(home)
+        settle { rows(screen).size == 2 }
+        clickIn(screen, R.id.button_delete) { row -> texts(row).none { it.contains(acc.device) } }
+        AppHost.runUntil(2000) { false }
+        assertEquals(2, rows(screen).size)
+        assertTrue(serverDevices(acc).contains(deviceId))
     }
 
     // Job 18: entering parental control needs the PIN; a wrong one is refused and keeps the dialog open.

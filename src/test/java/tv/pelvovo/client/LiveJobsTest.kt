@@ -96,6 +96,12 @@ class LiveJobsTest {
             // Back leaves the guide; opened again, it shows its channels
             home.onBackPressed()
             assertTrue(AppHost.runUntil { AppHost.fragments(home).none { it is LiveChannelsFragment } })
+            // left again within a second of opening, before its delayed load: that load no longer runs
+            click(home, "TV en vivo")
+            assertTrue(AppHost.runUntil { AppHost.fragments(home).any { it is LiveChannelsFragment && it.view != null } })
+            home.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(AppHost.fragments(home).none { it is LiveChannelsFragment })
             assertEquals("Norte Noticias", openGuide(home).currentChannel.name)
         }
     }
@@ -133,7 +139,13 @@ class LiveJobsTest {
             card != null
         })
         card!!.performClick()
-        playsInTheFullScreenPlayer("channel")
+        val player = playsInTheFullScreenPlayer("channel")
+        // sent to the background and brought back, the player screen plays the channel again
+        val released = player.get().findViewById<PlayerView>(R.id.player).player
+        player.pause().stop().restart().resume()
+        assertTrue(AppHost.runUntil {
+            player.get().findViewById<PlayerView>(R.id.player).player.let { it != null && it !== released && it.playbackState != Player.STATE_IDLE }
+        })
     }
 
     // Job 26: the events calendar selects the event on air; choosing it plays the event in the full-screen player.
@@ -203,13 +215,14 @@ class LiveJobsTest {
         return calendar!!
     }
 
-    /** The app asked for the full-screen player; started, it plays the chosen channel's or event's stream. */
-    private fun playsInTheFullScreenPlayer(kind: String) {
+    /** The app asked for the full-screen player; started, it plays the chosen channel's or event's stream. Gives its controller. */
+    private fun playsInTheFullScreenPlayer(kind: String): ActivityController<LiveChannelsPlayerActivity> {
         val intent = started()
         assertEquals(LiveChannelsPlayerActivity::class.java.name, intent.component!!.className)
-        val player = AppHost.start(LiveChannelsPlayerActivity::class.java, intent)
+        val player = Robolectric.buildActivity(LiveChannelsPlayerActivity::class.java, intent).setup()
         val id = intent.getStringExtra("live_channels_id")
-        assertTrue(AppHost.runUntil { playing(player)?.endsWith("/hls/live/$kind-$id/index.m3u8") == true })
+        assertTrue(AppHost.runUntil { playing(player.get())?.endsWith("/hls/live/$kind-$id/index.m3u8") == true })
+        return player
     }
 
     // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; with the guide reopened
