@@ -167,7 +167,7 @@ class LiveChannelsPlayerViewModel @Inject constructor(
     /**
      * 3 * 60 * 60 * 1000 = 10,800,000 ms.
      */
-    val TWO_HOURS: Long = 3 * 60 * 60 * 1000
+    val THREE_HOURS: Long = 3 * 60 * 60 * 1000
 
     // Live Channels Dialog:
     val DIALOG_DEMO_1 = 1

@@ -1404,7 +1404,7 @@ class LiveChannelsViewModel @Inject constructor(
         txtPointsHandler.removeCallbacks(txtPointsRunnable)
         txtPointsDialogHandler.removeCallbacks(txtPointsDialogRunnable)
         mReloadEPGCanvasHandler.removeCallbacks(mReloadEPGCanvasRunnable)
-        handler30Seconds.removeCallbacks(runnable30Seconds)
+        handler10Seconds.removeCallbacks(runnable10Seconds)
     }
 
     var okHttpWSClient: OkHttpClient? = null
@@ -1566,11 +1566,11 @@ class LiveChannelsViewModel @Inject constructor(
     private val runnable2Hours: Runnable = object : Runnable { override fun run() { twoHoursPassed()} }
     private val handler15Minutes = Handler(Looper.getMainLooper())
     private val runnable15Minutes: Runnable = object : Runnable { override fun run() { fiftheenMinutesPassed() } }
-    private val handler30Seconds = Handler(Looper.getMainLooper())
-    private val runnable30Seconds: Runnable = object : Runnable { override fun run() { ThirtySecondsPassedToFullSize() } }
-    val TWO_HOURS: Long = 10800000
+    private val handler10Seconds = Handler(Looper.getMainLooper())
+    private val runnable10Seconds: Runnable = object : Runnable { override fun run() { tenSecondsPassedToFullSize() } }
+    val THREE_HOURS: Long = 10800000
     val FIFTHEEN_MINUTES : Long = 900000
-    val THIRTY_SECONDS : Long = 10000
+    val TEN_SECONDS : Long = 10000
     /**
      * Restarts the connection, tunes the selected channel again and re-arms the timer for the
      * current size.
@@ -1590,8 +1590,8 @@ class LiveChannelsViewModel @Inject constructor(
      */
     fun restartFullSizeThreadActivation(){
         if(!isFullSize && mEpgProgramSelected != null) {
-            handler30Seconds.removeCallbacks(runnable30Seconds)
-            handler30Seconds.postDelayed(runnable30Seconds, THIRTY_SECONDS)
+            handler10Seconds.removeCallbacks(runnable10Seconds)
+            handler10Seconds.postDelayed(runnable10Seconds, TEN_SECONDS)
         }
     }
 
@@ -1599,7 +1599,7 @@ class LiveChannelsViewModel @Inject constructor(
      * State is checked again when the delay ends, because the view may have enlarged or closed
      * meanwhile.
      */
-    fun ThirtySecondsPassedToFullSize() {
+    fun tenSecondsPassedToFullSize() {
         if(!isFullSize && mEpgProgramSelected != null && !screenDestroyed) changeTvSize()
     }
 
