@@ -27,7 +27,7 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 import tv.pelvovo.client.R
-import tv.pelvovo.client.app.adapters.VodPlayerTrackSelectionRecylcerViewAdapter
+import tv.pelvovo.client.app.adapters.VodPlayerTrackSelectionRecyclerViewAdapter
 import tv.pelvovo.client.app.customviews.BrowseFrameLayout
 import tv.pelvovo.client.app.customviews.CustomExoPlayerView
 import tv.pelvovo.client.app.handlers.PlayerErrorMessageProvider
@@ -143,7 +143,7 @@ class VodPlayerActivity : BaseActivity(), HasAndroidInjector {
         // Each list event builds a new adapter and listener rather than updating the old one.
         viewModel.mTrackSelectionModelListLDEvent.observe(this, {
             it.contentIfNotHandled?.let {
-                setVodPlayerTrackSelectionRecylcerViewAdapter(it)
+                setVodPlayerTrackSelectionRecyclerViewAdapter(it)
             }
         })
 
@@ -401,17 +401,17 @@ class VodPlayerActivity : BaseActivity(), HasAndroidInjector {
      * Elements may be null, and the list is copied into a mutable list before it is handed to the
      * adapter.
      */
-    private fun setVodPlayerTrackSelectionRecylcerViewAdapter(trackSelectionModelList:List<TrackSelectionModel>){
+    private fun setVodPlayerTrackSelectionRecyclerViewAdapter(trackSelectionModelList:List<TrackSelectionModel>){
         val horizontalLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        val vodPlayerTrackSelectionRecylcerViewAdapter = VodPlayerTrackSelectionRecylcerViewAdapter()
+        val vodPlayerTrackSelectionRecyclerViewAdapter = VodPlayerTrackSelectionRecyclerViewAdapter()
 
         findViewById<RecyclerView>(R.id.rv_player_options).apply {
             layoutManager = horizontalLayoutManager
             isNestedScrollingEnabled = false
-            adapter = vodPlayerTrackSelectionRecylcerViewAdapter
+            adapter = vodPlayerTrackSelectionRecyclerViewAdapter
         }
 
-        vodPlayerTrackSelectionRecylcerViewAdapter.listener = object : VodPlayerTrackSelectionRecylcerViewAdapter.Listener {
+        vodPlayerTrackSelectionRecyclerViewAdapter.listener = object : VodPlayerTrackSelectionRecyclerViewAdapter.Listener {
                 override fun onClick(item: TrackSelectionModel) {
                     viewModel.setTrackSelectionModel(item)
                 }
@@ -435,7 +435,7 @@ class VodPlayerActivity : BaseActivity(), HasAndroidInjector {
                 }
             }
 
-        vodPlayerTrackSelectionRecylcerViewAdapter.addData(
+        vodPlayerTrackSelectionRecyclerViewAdapter.addData(
             trackSelectionModelList.toMutableList()
         )
     }

@@ -27,9 +27,9 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
    */
   private val mDataList = mutableListOf<VodAdultMediaHorizontalRow>()
 
-  private var rowsAdapters = arrayListOf<AdultContentVodMediaRecylcerViewAdapter>()
+  private var rowsAdapters = arrayListOf<AdultContentVodMediaRecyclerViewAdapter>()
 
-  var adultContentVodMediaRecylcerViewAdapter: AdultContentVodMediaRecylcerViewAdapter.Listener? =
+  var adultContentVodMediaRecyclerViewAdapter: AdultContentVodMediaRecyclerViewAdapter.Listener? =
     null
 
   var scrollListener: ScrollListener? = null
@@ -57,7 +57,7 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
     }
     rowsAdapters.clear()
     data.forEach {
-      rowsAdapters.add(AdultContentVodMediaRecylcerViewAdapter())
+      rowsAdapters.add(AdultContentVodMediaRecyclerViewAdapter())
     }
     notifyDataSetChanged()
   }
@@ -123,7 +123,7 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
     } else {
       LogUtils.LOGD("RESPONSE", "addItemOnIndex new row")
       mDataList.add(0, vodMediaHorizontalRow)
-      rowsAdapters.add(0, AdultContentVodMediaRecylcerViewAdapter())
+      rowsAdapters.add(0, AdultContentVodMediaRecyclerViewAdapter())
       notifyDataSetChanged()
     }
   }
@@ -134,7 +134,7 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
     // This equals listItems.size, so the inserted range starts right after the old last row.
     val itemCount = mDataList.size - positionStart
     listItems.forEach {
-      rowsAdapters.add(AdultContentVodMediaRecylcerViewAdapter())
+      rowsAdapters.add(AdultContentVodMediaRecyclerViewAdapter())
     }
     notifyItemRangeInserted(positionStart, itemCount)
   }
@@ -174,11 +174,11 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
 
       rowsAdapters[position].setRowIndex(position)
       rowsAdapters[position].setData(vodMediaHorizontalRow.vodMediaList,
-        object : AdultContentVodMediaRecylcerViewAdapter.Listener {
+        object : AdultContentVodMediaRecyclerViewAdapter.Listener {
           override fun onFocus(item: VodAdultMedia, focusPosition: Int) {
             categoryTitle.text =
               vodMediaHorizontalRow.title + " (${focusPosition + 1}/${vodMediaHorizontalRow.movieCount})"
-            adultContentVodMediaRecylcerViewAdapter?.let {
+            adultContentVodMediaRecyclerViewAdapter?.let {
               it.onFocus(item, focusPosition)
             }
             // After saveLastItemFocused has copied the position, further focus changes no longer
@@ -190,7 +190,7 @@ class AdultContentVodMediaHorizontalRowsRecyclerViewAdapter : RecyclerView.Adapt
           }
 
           override fun onClick(item: VodAdultMedia) {
-            adultContentVodMediaRecylcerViewAdapter?.let {
+            adultContentVodMediaRecyclerViewAdapter?.let {
               it.onClick(item)
             }
           }

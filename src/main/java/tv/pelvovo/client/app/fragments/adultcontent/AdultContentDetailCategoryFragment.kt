@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.adapters.AdultContentVodMediaHorizontalRowsRecyclerViewAdapter
-import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecylcerViewAdapter
+import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecyclerViewAdapter
 import tv.pelvovo.client.app.adapters.utils.PaginationScrollListener
 import tv.pelvovo.client.app.fragments.BaseFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
@@ -180,8 +180,8 @@ class AdultContentDetailCategoryFragment : BaseFragment() {
                 }
             }
 
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter =
-            object : AdultContentVodMediaRecylcerViewAdapter.Listener {
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecyclerViewAdapter =
+            object : AdultContentVodMediaRecyclerViewAdapter.Listener {
                 override fun onClick(item: VodAdultMedia) {
                     viewModel.loadVodMedia(item)
                 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import javax.inject.Inject
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.adapters.AdultContentVodMediaHorizontalRowsRecyclerViewAdapter
-import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecylcerViewAdapter
+import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecyclerViewAdapter
 import tv.pelvovo.client.app.adapters.utils.PaginationScrollListener
 import tv.pelvovo.client.app.fragments.BaseFragment
 import tv.pelvovo.client.app.fragments.home.HomeFragment
@@ -160,7 +160,7 @@ class AdultContentDetailCategoryFragmentTv : BaseFragment() {
                 viewModel.loadMoreItems(vodAdultMediaHorizontalRow)
             }
         }
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter = object:AdultContentVodMediaRecylcerViewAdapter.Listener{
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecyclerViewAdapter = object:AdultContentVodMediaRecyclerViewAdapter.Listener{
             override fun onClick(item: VodAdultMedia) {
                 //Save focus position on item list horizontal recycler view
                 adultContentVodMediaHorizontalRowsRecyclerViewAdapter.saveLastItemFocused()

@@ -16,7 +16,7 @@ import tv.pelvovo.client.R
 import tv.pelvovo.client.app.activities.AdultContentHomeActivity
 import tv.pelvovo.client.app.activities.AdultContentHomeTvActivity
 import tv.pelvovo.client.app.adapters.AdultContentVodMediaHorizontalRowsRecyclerViewAdapter
-import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecylcerViewAdapter
+import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecyclerViewAdapter
 import tv.pelvovo.client.app.fragments.BaseFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.NotificationDialogFragment
@@ -239,7 +239,7 @@ class AdultContentHomeFragment : BaseFragment(), Interfaces.HomeMenuListener {
                     viewModel.loadMoreItems(vodMediaHorizontalRow)
                 }
             }
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter = object : AdultContentVodMediaRecylcerViewAdapter.Listener {
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecyclerViewAdapter = object : AdultContentVodMediaRecyclerViewAdapter.Listener {
                 override fun onClick(item: VodAdultMedia) {
                     // The focused item is saved before the media load starts.
                     adultContentVodMediaHorizontalRowsRecyclerViewAdapter.saveLastItemFocused()

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.adapters.AdultContentVodMediaHorizontalRowsRecyclerViewAdapter
-import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecylcerViewAdapter
+import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecyclerViewAdapter
 import tv.pelvovo.client.app.fragments.BaseFragment
 import tv.pelvovo.client.app.handlers.Interfaces
 import tv.pelvovo.client.app.utils.LogUtils
@@ -197,8 +197,8 @@ class AdultContentRecommendedDetailFragment : BaseFragment() {
                 }
             }
 
-            adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter = object :
-                AdultContentVodMediaRecylcerViewAdapter.Listener {
+            adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecyclerViewAdapter = object :
+                AdultContentVodMediaRecyclerViewAdapter.Listener {
                 override fun onClick(item: VodAdultMedia) {
 
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import javax.inject.Inject
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.adapters.AdultContentVodMediaHorizontalRowsRecyclerViewAdapter
-import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecylcerViewAdapter
+import tv.pelvovo.client.app.adapters.AdultContentVodMediaRecyclerViewAdapter
 import tv.pelvovo.client.app.fragments.BaseFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
 import tv.pelvovo.client.app.fragments.home.HomeFragment
@@ -207,7 +207,7 @@ class AdultContentRecommendedDetailFragmentTv : BaseFragment() {
                 viewModel.loadMoreItems(vodAdultMediaHorizontalRow)
             }
         }
-        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecylcerViewAdapter = object : AdultContentVodMediaRecylcerViewAdapter.Listener {
+        adultContentVodMediaHorizontalRowsRecyclerViewAdapter.adultContentVodMediaRecyclerViewAdapter = object : AdultContentVodMediaRecyclerViewAdapter.Listener {
                 override fun onClick(item: VodAdultMedia) {
                     // The focused item is saved before loading, so returning to this list can
                     // restore the same position.

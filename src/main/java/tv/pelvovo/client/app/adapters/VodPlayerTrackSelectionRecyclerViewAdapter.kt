@@ -17,8 +17,8 @@ import tv.pelvovo.client.model.TrackSelectionModel
 /**
  * Track list with one selected entry, marked by a check icon. Focus only changes colors.
  */
-class VodPlayerTrackSelectionRecylcerViewAdapter() :
-    RecyclerView.Adapter<VodPlayerTrackSelectionRecylcerViewAdapter.CustomViewHolder>() {
+class VodPlayerTrackSelectionRecyclerViewAdapter() :
+    RecyclerView.Adapter<VodPlayerTrackSelectionRecyclerViewAdapter.CustomViewHolder>() {
     lateinit var context: Context
     var listener: Listener? = null
     private val trackSelectionList: MutableList<TrackSelectionModel> = mutableListOf()

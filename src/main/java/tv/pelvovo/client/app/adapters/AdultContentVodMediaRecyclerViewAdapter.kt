@@ -22,7 +22,7 @@ import tv.pelvovo.client.app.customviews.FixFocusFrameLayout
 import tv.pelvovo.client.app.utils.LogUtils
 import tv.pelvovo.client.model.VodAdultMedia
 
-class AdultContentVodMediaRecylcerViewAdapter : RecyclerView.Adapter<AdultContentVodMediaRecylcerViewAdapter.CustomViewHolder>() {
+class AdultContentVodMediaRecyclerViewAdapter : RecyclerView.Adapter<AdultContentVodMediaRecyclerViewAdapter.CustomViewHolder>() {
 
     private val mediaList : MutableList<VodAdultMedia> = mutableListOf()
     lateinit var context : Context
