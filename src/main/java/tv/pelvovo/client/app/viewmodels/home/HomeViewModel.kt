@@ -13,6 +13,7 @@ import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
 
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.util.MimeTypes
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -608,7 +609,7 @@ class HomeViewModel @Inject constructor(@Named("api_rm") internal val requestMan
                     LogUtils.LOGD("RESPONSE", "Url: ${EndpointUtils.host + data.m3u8Url}")
                     // The stream is HLS. Its URI is the endpoint host followed by the relative
                     // m3u8Url from the response.
-                    exoplayerManager.initializePlayer("application/x-mpegURL", false, Uri.parse(EndpointUtils.host + data.m3u8Url), true, 0, true, userPreferencesConfiguration,
+                    exoplayerManager.initializePlayer(MimeTypes.APPLICATION_M3U8, false, Uri.parse(EndpointUtils.host + data.m3u8Url), true, 0, true, userPreferencesConfiguration,
                         ExoPlayerInstanceListener(this@HomeViewModel, vodMediaId, userPreferencesConfiguration)
                     )
                 }

@@ -16,6 +16,7 @@ import pelvovo.client.repository.net.retrofit.HeadersInterceptor
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.MimeTypes
 
 import java.util.concurrent.TimeUnit
@@ -664,10 +665,10 @@ class LiveChannelsPlayerViewModel @Inject constructor(
         if (aSsMessage == ASs_ONLINE_MESSAGE) {
             cleanPopUpDialog(DIALOG_OFFLINE)
             LOGD(LiveChannelsViewModel::class.java.toString(), "is Online channel")
-            // Returns early only when a player instance exists and its playback state is 3, which
-            // is Player.STATE_READY in ExoPlayer. In that case an online message leaves the status
-            // overlay and the channel as they are and does not request the stream again.
-            if (exoplayerManager.mSimplePlayer != null && (exoplayerManager.mSimplePlayer == null || exoplayerManager.mSimplePlayer!!.playbackState == 3)) return
+            // Returns early only when a player instance exists and is ready. In that case an online
+            // message leaves the status overlay and the channel as they are and does not request
+            // the stream again.
+            if (exoplayerManager.mSimplePlayer != null && (exoplayerManager.mSimplePlayer == null || exoplayerManager.mSimplePlayer!!.playbackState == Player.STATE_READY)) return
             releasePlayer()
             vodPlayBackChannelStatusVisibility.set(View.GONE)
             if (mStreamId.isNotEmpty()) {

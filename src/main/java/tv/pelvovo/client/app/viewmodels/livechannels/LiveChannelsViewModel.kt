@@ -18,6 +18,7 @@ import pelvovo.client.repository.net.retrofit.HeadersInterceptor
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.MimeTypes
 
 import java.util.ArrayList
 import java.util.TimeZone
@@ -1131,7 +1132,7 @@ class LiveChannelsViewModel @Inject constructor(
             override fun onResult(userPreferencesConfiguration: UserPreferencesConfiguration) {
                 exoplayerManager.mExoplayerManagerListener = LiveChannelsViewModelPrepareExoPlayer1OnResult1(this@LiveChannelsViewModel, userPreferencesConfiguration)
                 LogUtils.LOGD("RESPONSE", "Url: " + EndpointUtils.host + data.m3u8Url)
-                exoplayerManager.initializePlayer("application/x-mpegURL", false, Uri.parse("${data.m3u8Url}"), true, 0, true, userPreferencesConfiguration, LiveChannelsViewModelPrepareExoPlayer1OnResult2(this@LiveChannelsViewModel, userPreferencesConfiguration))
+                exoplayerManager.initializePlayer(MimeTypes.APPLICATION_M3U8, false, Uri.parse("${data.m3u8Url}"), true, 0, true, userPreferencesConfiguration, LiveChannelsViewModelPrepareExoPlayer1OnResult2(this@LiveChannelsViewModel, userPreferencesConfiguration))
 
             }
         })
@@ -1511,9 +1512,8 @@ class LiveChannelsViewModel @Inject constructor(
             cleanPopUpDialog(DIALOG_OFFLINE)
             LogUtils.LOGD(LiveChannelsViewModel::class.java.toString(), "is Online channel")
             val mSimplePlayer = exoplayerManager.mSimplePlayer
-            // 3 is Player.STATE_READY. A player already playing is left as it is when an online
-            // message arrives.
-            if (mSimplePlayer != null && mSimplePlayer.playbackState == 3) return
+            // A player already playing is left as it is when an online message arrives.
+            if (mSimplePlayer != null && mSimplePlayer.playbackState == Player.STATE_READY) return
             releasePlayer(false)
             vodPlayBackChannelStatusVisibility.set(View.GONE)
             if(mEpgProgramSelected != null) setChannel(mEpgProgramSelected!!)

@@ -30,7 +30,7 @@ class PlayerEventListener(
     ) {
         // This check runs on every bandwidth sample, so after the end time it repeats the UI
         // update, popup and progress on each sample.
-        if (viewModel.mStreamOrigin == 2) {
+        if (viewModel.mStreamOrigin == LiveChannelsPlayerViewModel.FROM_EVENTS) {
             if (viewModel.mStreamEndTime < System.currentTimeMillis()) {
                 // update ui
                 viewModel.updateChannelUIConnection(viewModel.ASs_NOT_USER_INTERACTION)

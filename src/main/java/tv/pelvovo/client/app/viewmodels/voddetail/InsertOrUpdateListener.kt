@@ -24,8 +24,8 @@ class InsertOrUpdateListener(
             viewModel.mVodMediaRealm = mediaRealm
         }
 
-        if (continueWatchingAction != 3) {
-            if (continueWatchingAction == 1) {
+        if (continueWatchingAction != VodDetailViewModel.CONTINUE_WATCHING_NONE) {
+            if (continueWatchingAction == VodDetailViewModel.CONTINUE_WATCHING_ON) {
                 viewModel.continueWatchingDrawable.value =
                     Event(R.drawable.ic_continue_watching)
             } else {
@@ -53,8 +53,8 @@ class InsertOrUpdateListener(
     override fun onFail() {
         // A failed save still updates the icon and still opens the player for action 3, so
         // playback is never blocked by storage.
-        if (continueWatchingAction != 3) {
-            if (continueWatchingAction == 1) {
+        if (continueWatchingAction != VodDetailViewModel.CONTINUE_WATCHING_NONE) {
+            if (continueWatchingAction == VodDetailViewModel.CONTINUE_WATCHING_ON) {
                 viewModel.continueWatchingDrawable.value =
                     Event(R.drawable.ic_continue_watching)
             } else {
