@@ -170,7 +170,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
 
         viewModel.mVodRecommendationsLD.observe(this) {
             it.contentIfNotHandled?.let { recommendations ->
-                if(vodMediaRecyclerViewAdapterRecommendations.getItemCount() == 0 || viewModel.firstButtonToSelect == 4) {
+                if(vodMediaRecyclerViewAdapterRecommendations.getItemCount() == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED) {
                     //ADAPTER
                     //HEADER TITLE
                     binding.itemTitleRvRecommendations.text = getString(R.string.suggestions_string) + " (" + recommendations.size + "/" + recommendations.size + ")"
@@ -182,7 +182,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
 
         viewModel.mVodCollectionLD.observe(this) {
             it.contentIfNotHandled?.let { vodCollection ->
-                if(vodMediaRecyclerViewAdapterCollection.getItemCount() == 0 || viewModel.firstButtonToSelect == 5) {
+                if(vodMediaRecyclerViewAdapterCollection.getItemCount() == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_COLLECTION_SELECTED) {
                     //ADAPTER
                     //HEADER TITLE
                     binding.itemTitleRvCollection.text = vodCollection.name + " (" + vodCollection.movieList.size + "/" + vodCollection.movieList.size + ")"
@@ -198,7 +198,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
 
         viewModel.mVodPeopleLD.observe(this) {
             it.contentIfNotHandled?.let { people ->
-                if(vodMediaPeopleRecyclerViewAdapterPeople.itemCount == 0 || viewModel.firstButtonToSelect == 7) {
+                if(vodMediaPeopleRecyclerViewAdapterPeople.itemCount == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_PEOPLE_SELECTED) {
                     //ADAPTER
                     vodMediaPeopleRecyclerViewAdapterPeople.setBodyData(people, applicationContext)
                 }
@@ -207,7 +207,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
 
         viewModel.mVodCrewLD.observe(this) {
             it.contentIfNotHandled?.let { crew ->
-                if(vodMediaCrewRecyclerViewAdapterCrew.itemCount == 0 || viewModel.firstButtonToSelect == 10) {
+                if(vodMediaCrewRecyclerViewAdapterCrew.itemCount == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_CREW_SELECTED) {
                     //ADAPTER
                     vodMediaCrewRecyclerViewAdapterCrew.setBodyData(crew, applicationContext)
                 }
@@ -216,7 +216,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
 
         viewModel.mVodExtrasLD.observe(this) {
             it.contentIfNotHandled?.let { extras ->
-                if(vodMediaExtrasRecyclerViewAdapterExtras.getItemCount() == 0 || viewModel.firstButtonToSelect == 6) {
+                if(vodMediaExtrasRecyclerViewAdapterExtras.getItemCount() == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_EXTRAS_SELECTED) {
                     //ADAPTER
                     //HEADER TITLE
                     binding.itemTitleRvExtras.text = getString(R.string.extras_string) + " (" + extras.size + "/" + extras.size + ")"
@@ -313,7 +313,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         }
         binding.buttonExtras.setOnFocusChangeListener{ view, i ->
             if(i) {
-                buttonCurrentSelection = 6
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_EXTRAS_SELECTED
                 setTextBoldOnButtonSelected()
                 LOGD("RESPONSE", "button buttonExtras setOnFocusChangeListener ")
                 // A true result means focus was just redirected to the button of the list the user
@@ -332,7 +332,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         }
         binding.buttonRecommendations.setOnFocusChangeListener{ view, i ->
             if(i) {
-                buttonCurrentSelection = 4
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED
                 setTextBoldOnButtonSelected()
                 LOGD("RESPONSE", "button recommendations setOnFocusChangeListener ")
                 if(!isAnotherFlagOfButtonsTurnedOn()) {
@@ -347,7 +347,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         }
         binding.buttonCollection.setOnFocusChangeListener{ view, i ->
             if(i) {
-                buttonCurrentSelection = 5
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_COLLECTION_SELECTED
                 setTextBoldOnButtonSelected()
                 LOGD("RESPONSE", "button buttonCollection setOnFocusChangeListener ")
                 if(!isAnotherFlagOfButtonsTurnedOn()){
@@ -361,7 +361,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         }
         binding.buttonPeople.setOnFocusChangeListener{ view, i ->
             if(i) {
-                buttonCurrentSelection = 7
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_PEOPLE_SELECTED
                 setTextBoldOnButtonSelected()
                 LOGD("RESPONSE", "button buttonPeople setOnFocusChangeListener ")
                 if(!isAnotherFlagOfButtonsTurnedOn()) {
@@ -375,7 +375,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         }
         binding.buttonCrew.setOnFocusChangeListener{ view, i ->
             if(i) {
-                buttonCurrentSelection = 10
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_CREW_SELECTED
                 setTextBoldOnButtonSelected()
                 LOGD("RESPONSE", "button buttonCrew setOnFocusChangeListener ")
                 if(!isAnotherFlagOfButtonsTurnedOn()){
@@ -390,7 +390,7 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         }
         binding.buttonEpisodes.setOnFocusChangeListener{ view, i ->
             if(i) {
-                buttonCurrentSelection = 9
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_EPISODES_SELECTED
                 setTextBoldOnButtonSelected()
                 // Episodes shows its section at once, without the delay and without clearing the
                 // season/episode flags.
@@ -413,12 +413,12 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         // Only the button matching buttonCurrentSelection turns white. A selection of 0, or any
         // value not listed, leaves all six dimmed.
         when(buttonCurrentSelection){
-            4 -> binding.buttonRecommendations.setTextColor(resources.getColor(R.color.white))
-            5 -> binding.buttonCollection.setTextColor(resources.getColor(R.color.white))
-            6 -> binding.buttonExtras.setTextColor(resources.getColor(R.color.white))
-            7 -> binding.buttonPeople.setTextColor(resources.getColor(R.color.white))
-            10 -> binding.buttonCrew.setTextColor(resources.getColor(R.color.white))
-            9 -> binding.buttonEpisodes.setTextColor(resources.getColor(R.color.white))
+            VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED -> binding.buttonRecommendations.setTextColor(resources.getColor(R.color.white))
+            VodDetailViewModel.BUTTON_COLLECTION_SELECTED -> binding.buttonCollection.setTextColor(resources.getColor(R.color.white))
+            VodDetailViewModel.BUTTON_EXTRAS_SELECTED -> binding.buttonExtras.setTextColor(resources.getColor(R.color.white))
+            VodDetailViewModel.BUTTON_PEOPLE_SELECTED -> binding.buttonPeople.setTextColor(resources.getColor(R.color.white))
+            VodDetailViewModel.BUTTON_CREW_SELECTED -> binding.buttonCrew.setTextColor(resources.getColor(R.color.white))
+            VodDetailViewModel.BUTTON_EPISODES_SELECTED -> binding.buttonEpisodes.setTextColor(resources.getColor(R.color.white))
         }
     }
 
@@ -491,11 +491,11 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
                             else {
                                 LOGD("RESPONSE", "first button to select = " + viewModel.firstButtonToSelect)
                                 when(viewModel.firstButtonToSelect){
-                                    4 -> binding.buttonRecommendations.requestFocus()
-                                    5 -> binding.buttonCollection.requestFocus()
-                                    6 -> binding.buttonExtras.requestFocus()
-                                    7 -> binding.buttonPeople.requestFocus()
-                                    10 -> binding.buttonCrew.requestFocus()
+                                    VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED -> binding.buttonRecommendations.requestFocus()
+                                    VodDetailViewModel.BUTTON_COLLECTION_SELECTED -> binding.buttonCollection.requestFocus()
+                                    VodDetailViewModel.BUTTON_EXTRAS_SELECTED -> binding.buttonExtras.requestFocus()
+                                    VodDetailViewModel.BUTTON_PEOPLE_SELECTED -> binding.buttonPeople.requestFocus()
+                                    VodDetailViewModel.BUTTON_CREW_SELECTED -> binding.buttonCrew.requestFocus()
                                 }
                             }
                         }
@@ -838,12 +838,12 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         else if(!isAnotherFlagOfButtonsTurnedOn() && forceSelectFirstToSelect){
             when(viewModel.firstButtonToSelect){
 
-                4 -> binding.buttonRecommendations.requestFocus()
-                5 -> binding.buttonCollection.requestFocus()
-                6 -> binding.buttonExtras.requestFocus()
-                7 -> binding.buttonPeople.requestFocus()
-                10 -> binding.buttonCrew.requestFocus()
-                9 -> binding.buttonEpisodes.requestFocus()
+                VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED -> binding.buttonRecommendations.requestFocus()
+                VodDetailViewModel.BUTTON_COLLECTION_SELECTED -> binding.buttonCollection.requestFocus()
+                VodDetailViewModel.BUTTON_EXTRAS_SELECTED -> binding.buttonExtras.requestFocus()
+                VodDetailViewModel.BUTTON_PEOPLE_SELECTED -> binding.buttonPeople.requestFocus()
+                VodDetailViewModel.BUTTON_CREW_SELECTED -> binding.buttonCrew.requestFocus()
+                VodDetailViewModel.BUTTON_EPISODES_SELECTED -> binding.buttonEpisodes.requestFocus()
             }
         }
 
@@ -945,17 +945,17 @@ class VodDetailTvActivity : BaseActivity(), HasAndroidInjector {
         // selected section button, and back stops here; with buttonCurrentSelection 0 nothing
         // moves.
         if(!binding.buttonEpisodes.isFocused && !binding.buttonRecommendations.isFocused && !binding.buttonCollection.isFocused && !binding.buttonPeople.isFocused && !binding.buttonCrew.isFocused && !binding.buttonExtras.isFocused){
-            if(buttonCurrentSelection==4)
+            if(buttonCurrentSelection==VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED)
                 binding.buttonRecommendations.requestFocus()
-            else if(buttonCurrentSelection==5)
+            else if(buttonCurrentSelection==VodDetailViewModel.BUTTON_COLLECTION_SELECTED)
                 binding.buttonCollection.requestFocus()
-            else if(buttonCurrentSelection==6)
+            else if(buttonCurrentSelection==VodDetailViewModel.BUTTON_EXTRAS_SELECTED)
                 binding.buttonExtras.requestFocus()
-            else if(buttonCurrentSelection==7)
+            else if(buttonCurrentSelection==VodDetailViewModel.BUTTON_PEOPLE_SELECTED)
                 binding.buttonPeople.requestFocus()
-            else if(buttonCurrentSelection==10)
+            else if(buttonCurrentSelection==VodDetailViewModel.BUTTON_CREW_SELECTED)
                 binding.buttonCrew.requestFocus()
-            else if(buttonCurrentSelection==9)
+            else if(buttonCurrentSelection==VodDetailViewModel.BUTTON_EPISODES_SELECTED)
                 binding.buttonEpisodes.requestFocus()
             return
         }

@@ -155,7 +155,7 @@ class VodDetailFragment : BaseFragment() {
                 // leaves the list alone instead of appending duplicates through addData. The title
                 // starts as "(n/n)", for example "(12/12)" for twelve items, until focus rewrites
                 // it.
-                if (vodMediaRecyclerViewAdapterRecommendations.itemCount == 0 || viewModel.firstButtonToSelect == 4) {
+                if (vodMediaRecyclerViewAdapterRecommendations.itemCount == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED) {
                     binding.itemTitleRvRecommendations.setText(getString(R.string.suggestions_string) + " (" + recommendations.size + "/" + recommendations.size + ")")
                     vodMediaRecyclerViewAdapterRecommendations.addData(recommendations)
                 }
@@ -166,7 +166,7 @@ class VodDetailFragment : BaseFragment() {
             if (collection != null) {
                 // Same guard as recommendations, keyed on section 5 (collection). collectionName
                 // is stored here because the focus callbacks read it to build their titles.
-                if (vodMediaRecyclerViewAdapterCollection.itemCount == 0 || viewModel.firstButtonToSelect == 5) {
+                if (vodMediaRecyclerViewAdapterCollection.itemCount == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_COLLECTION_SELECTED) {
                     binding.itemTitleRvCollection.setText(collection.name + " (" + collection.movieList.size + "/" + collection.movieList.size + ")")
                     collectionName = collection.name
                     binding.itemTitleRvCollectionDescription.setText("${collection.overview}")
@@ -179,7 +179,7 @@ class VodDetailFragment : BaseFragment() {
             if (people != null) {
                 // Guarded like the other sections, keyed on section 7 (people). setBodyData takes
                 // the list and a Context.
-                if (vodMediaPeopleRecyclerViewAdapterPeople.itemCount == 0 || viewModel.firstButtonToSelect == 7) {
+                if (vodMediaPeopleRecyclerViewAdapterPeople.itemCount == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_PEOPLE_SELECTED) {
                     LogUtils.LOGD("RESPONSE", "vod people list " + people.size)
                     vodMediaPeopleRecyclerViewAdapterPeople.setBodyData(people, requireContext())
                 }
@@ -189,7 +189,7 @@ class VodDetailFragment : BaseFragment() {
             val crew = it.contentIfNotHandled
             if (crew != null) {
                 // Guarded like the other sections, keyed on section 10 (crew).
-                if (vodMediaCrewRecyclerViewAdapterCrew.itemCount == 0 || viewModel.firstButtonToSelect == 10) {
+                if (vodMediaCrewRecyclerViewAdapterCrew.itemCount == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_CREW_SELECTED) {
                     LogUtils.LOGD("RESPONSE", "vod crew list " + crew.size)
                     vodMediaCrewRecyclerViewAdapterCrew.setBodyData(crew, requireContext())
                 }
@@ -199,7 +199,7 @@ class VodDetailFragment : BaseFragment() {
             val videosList = it.contentIfNotHandled
             if (videosList != null) {
                 // Guarded like the other sections, keyed on section 6 (extras).
-                if (vodMediaExtrasRecyclerViewAdapterExtras.itemCount == 0 || viewModel.firstButtonToSelect == 6) {
+                if (vodMediaExtrasRecyclerViewAdapterExtras.itemCount == 0 || viewModel.firstButtonToSelect == VodDetailViewModel.BUTTON_EXTRAS_SELECTED) {
                     binding.itemTitleRvExtras.setText(getString(R.string.extras_string) + " (" + videosList.size + "/" + videosList.size + ")")
                     vodMediaExtrasRecyclerViewAdapterExtras.addData(videosList)
                 }
@@ -216,32 +216,32 @@ class VodDetailFragment : BaseFragment() {
                 // The section codes are 4 recommendations, 5 collection, 6 extras, 7 people, 9
                 // episodes and 10 crew. They must match the branches in
                 // setTextBoldOnButtonSelected and the firstButtonToSelect checks in the observers.
-                buttonCurrentSelection = 9
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_EPISODES_SELECTED
                 setTextBoldOnButtonSelected()
         }
         binding.buttonRecommendations.setOnClickListener {
                 viewModel.showRecommendationsSection()
-                buttonCurrentSelection = 4
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED
                 setTextBoldOnButtonSelected()
         }
         binding.buttonExtras.setOnClickListener {
                 viewModel.showExtrasSection()
-                buttonCurrentSelection = 6
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_EXTRAS_SELECTED
                 setTextBoldOnButtonSelected()
         }
         binding.buttonPeople.setOnClickListener {
                 viewModel.showPeopleSection()
-                buttonCurrentSelection = 7
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_PEOPLE_SELECTED
                 setTextBoldOnButtonSelected()
         }
         binding.buttonCrew.setOnClickListener {
                 viewModel.showCrewSection()
-                buttonCurrentSelection = 10
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_CREW_SELECTED
                 setTextBoldOnButtonSelected()
         }
         binding.buttonCollection.setOnClickListener {
                 viewModel.showCollectionSection()
-                buttonCurrentSelection = 5
+                buttonCurrentSelection = VodDetailViewModel.BUTTON_COLLECTION_SELECTED
                 setTextBoldOnButtonSelected()
         }
         viewModel.backgroundUrl.observe(viewLifecycleOwner, {
@@ -326,27 +326,27 @@ class VodDetailFragment : BaseFragment() {
         binding.buttonCrew.backgroundColor = resources.getColor(R.color.invisible)
         binding.buttonEpisodes.backgroundColor = resources.getColor(R.color.invisible)
         when (buttonCurrentSelection) {
-            4 -> {
+            VodDetailViewModel.BUTTON_RECOMMENDATIONS_SELECTED -> {
                 binding.buttonRecommendations.textColor = resources.getColor(R.color.white)
                 binding.buttonRecommendations.background = resources.getDrawable(R.drawable.border_red_in_bottom)
             }
-            5 -> {
+            VodDetailViewModel.BUTTON_COLLECTION_SELECTED -> {
                 binding.buttonCollection.textColor = resources.getColor(R.color.white)
                 binding.buttonCollection.background = resources.getDrawable(R.drawable.border_red_in_bottom)
             }
-            7 -> {
+            VodDetailViewModel.BUTTON_PEOPLE_SELECTED -> {
                 binding.buttonPeople.textColor = resources.getColor(R.color.white)
                 binding.buttonPeople.background = resources.getDrawable(R.drawable.border_red_in_bottom)
             }
-            6 -> {
+            VodDetailViewModel.BUTTON_EXTRAS_SELECTED -> {
                 binding.buttonExtras.textColor = resources.getColor(R.color.white)
                 binding.buttonExtras.background = resources.getDrawable(R.drawable.border_red_in_bottom)
             }
-            10 -> {
+            VodDetailViewModel.BUTTON_CREW_SELECTED -> {
                 binding.buttonCrew.textColor = resources.getColor(R.color.white)
                 binding.buttonCrew.background = resources.getDrawable(R.drawable.border_red_in_bottom)
             }
-            9 -> {
+            VodDetailViewModel.BUTTON_EPISODES_SELECTED -> {
                 binding.buttonEpisodes.textColor = resources.getColor(R.color.white)
                 binding.buttonEpisodes.background = resources.getDrawable(R.drawable.border_red_in_bottom)
             }
