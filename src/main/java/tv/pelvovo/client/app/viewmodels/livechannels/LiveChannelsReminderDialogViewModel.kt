@@ -8,6 +8,7 @@ import javax.inject.Inject
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.activities.HomeActivity
 import tv.pelvovo.client.app.activities.HomeTvActivity
+import tv.pelvovo.client.app.handlers.LiveChannelsReminderManager
 import tv.pelvovo.client.app.utils.DateUtils
 import tv.pelvovo.client.app.utils.DeviceUtils
 import tv.pelvovo.client.app.utils.Event
@@ -50,12 +51,12 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
        // stored, but only the EPG dialog is built. If both are sentinels, mOrigin keeps its
        // current value (0 on a fresh instance) and nothing is posted.
        if(programId!="noprogram"){
-           mOrigin = 2
+           mOrigin = LiveChannelsReminderManager.EPG_TYPE
            setEPGDialog()
 
        } else {
            if(calendarId!="nocalendar"){
-               mOrigin = 1
+               mOrigin = LiveChannelsReminderManager.CALENDAR_EVENT_TYPE
                setEventDialog()
 
            }
@@ -134,7 +135,7 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                 // Any other mOrigin, such as 0 after loadDialog got two sentinels, makes accept do
                 // nothing.
                 when(mOrigin){
-                    1 -> {
+                    LiveChannelsReminderManager.CALENDAR_EVENT_TYPE -> {
                         // VERIFY IF CALENDAR IS ACTIVE, IF NOT GO TO LIVES CHANNELS
                         if(!data.calendarIsActive) {
 
@@ -179,7 +180,7 @@ class LiveChannelsReminderDialogViewModel @Inject constructor (
                         }
 
                     }
-                    2 -> {
+                    LiveChannelsReminderManager.EPG_TYPE -> {
                         //VERIFY IF EPG IS ACTIVE, IF NOT GO TO LIVES CHANNELS
                         if(!data.epgIsActive) {
                             sessionManager.getUserPreferencesConfiguration(object : SessionManager.ObjectGeneralListener<UserPreferencesConfiguration>{
