@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.util.Util
 
 import dagger.android.AndroidInjection
@@ -82,27 +81,26 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
     fun observeLiveData() {
         // Each observer reads its payload through getContentIfNotHandled and skips the block when
-        // that returns null. The casts inside throw ClassCastException if the view model posts
-        // another type.
+        // that returns null.
         viewModel.customAlertDialogEvent.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                (this as CustomAlertDialogFragment).show(supportFragmentManager, "CustomAlertDialogFragment")
+                show(supportFragmentManager, "CustomAlertDialogFragment")
             }
         })
         viewModel.toastErrorHandlerLD.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                Toast.makeText(this@LiveChannelsPlayerActivity, this as String, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@LiveChannelsPlayerActivity, this, Toast.LENGTH_SHORT).show()
             }
         })
         viewModel.simpleExoPlayerEvent.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                binding.player.player = this as ExoPlayer
+                binding.player.player = this
             }
         })
         viewModel.simpleExoPlayerSubtitlesTextSizeEvent.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
                 binding.player.subtitleView?.setFixedTextSize(
-                    TypedValue.COMPLEX_UNIT_DIP, this as Float
+                    TypedValue.COMPLEX_UNIT_DIP, this
                 )
             }
         })
@@ -112,28 +110,28 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
                 // The control views are looked up nullable, so a layout without them skips the
                 // update instead of crashing.
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_name)
-                txt?.text = this as String
+                txt?.text = this
             }
         })
 
         viewModel.mPlayerChannelAdditionalInfo.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_additional_info)
-                txt?.text = this as String
+                txt?.text = this
             }
         })
 
         viewModel.mPlayerChannelEventTime.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_time)
-                txt?.text = this as String
+                txt?.text = this
             }
 
         })
 
         viewModel.mPlayerChannelImage.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                val channelImg = this as String
+                val channelImg = this
                 // An empty URL shows the bundled app icon instead. DiskCacheStrategy.NONE keeps
                 // channel images out of Glide's disk cache.
                 if (channelImg.isNotEmpty()) {
@@ -153,34 +151,30 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
         viewModel.mPlayerChannelEventProgress.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                val progress = this as Int
                 val progressBar = findViewById<ProgressBar?>(R.id.player_controls_current_progress)
-                progressBar?.progress = progress
+                progressBar?.progress = this
             }
 
         })
         viewModel.mPlayerChannelEventStartTime.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                val txtStartTime = this as String
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_start_time)
-                txt?.text = txtStartTime
+                txt?.text = this
             }
         })
 
 
         viewModel.mPlayerChannelEventEndTime.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                val txtEndTime = this as String
-
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_end_time)
-                txt?.text = txtEndTime
+                txt?.text = this
             }
         })
 
         viewModel.finishActivityEvent.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
                 // Only a true payload closes the screen; false is ignored.
-                if (this as Boolean == true) {
+                if (this) {
                     finish()
                 }
             }
@@ -189,7 +183,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
         viewModel.toastHandlerLD.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                Toast.makeText(this@LiveChannelsPlayerActivity, this as String, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@LiveChannelsPlayerActivity, this, Toast.LENGTH_SHORT).show()
             }
         })
 
@@ -215,33 +209,30 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         viewModel.mPlayerControlsChannelEventAdditionalInfoVisibilityLD.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
                 // The payload is a View visibility constant (VISIBLE, INVISIBLE or GONE).
-                val visibility = this as Int
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_additional_info)
-                txt?.visibility = visibility
+                txt?.visibility = this
             }
         })
 
         viewModel.mPlayerControlsChannelEventTimeVisibilityLD.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                val visibility = this as Int
                 val txt = findViewById<TextView?>(R.id.player_controls_channel_event_time)
-                txt?.visibility = visibility
+                txt?.visibility = this
             }
         })
 
         viewModel.mPlayerControlsChannelImageVisibilityLD.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                val imageVisibility = this as Int
                 val channelImageView =
                     findViewById<ImageView?>(R.id.player_controls_channel_img)
-                channelImageView?.visibility = imageVisibility
+                channelImageView?.visibility = this
             }
         })
 
 
         viewModel.epgDialogButtonRequestFocus.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                if (this as Boolean) {
+                if (this) {
                     findViewById<AppCompatButton?>(R.id.epg_demo_dialog_button)?.requestFocus()
                 }
             }
@@ -250,8 +241,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
 
         viewModel.mPlayerCaptionsLD.observe(this, Observer { event ->
             event.contentIfNotHandled?.run {
-                val mPlayerCaptions = this as Boolean
-                if (mPlayerCaptions) {
+                if (this) {
                     findViewById<ImageView?>(R.id.button_audio_and_subtitles_preferences)
                         ?.setImageResource(R.drawable.ic_caption_on)
                 } else {
