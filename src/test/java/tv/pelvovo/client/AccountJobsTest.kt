@@ -72,7 +72,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Jobs 16-19 and 28-33: profile, devices, parental control, adult content switch, player and device settings,
+ * Profile, devices, parental control, adult content switch, player and device settings,
  * notifications, the expiry warning and the update. Each test logs in through the app's own welcome screens with an
  * account made for it on the replacement server, so the tests share no server state.
  */
@@ -98,7 +98,7 @@ class AccountJobsTest {
     @Before
     fun emptyStoreAndTvMode() = AppHost.newProcess()
 
-    // Job 16 (phone): the account's details; cloning by QR is offered only on TV.
+    // On the phone, the account's details; cloning by QR is offered only on TV.
     @Test
     fun profileDetailShowsTheAccount_phone() {
         val acc = newAccount()
@@ -110,7 +110,7 @@ class AccountJobsTest {
         assertNull(detail.findViewById<ImageView>(R.id.iv_account_info).drawable)
     }
 
-    // Job 16 (TV): the details and the cloning QR code; the server encrypted the account, zxing drew the code.
+    // On TV, the details and the cloning QR code; the server encrypted the account, zxing drew the code.
     @Test @Config(qualifiers = "television")
     fun profileDetailShowsCloningQr_tv() {
         val acc = newAccount()
@@ -129,7 +129,7 @@ class AccountJobsTest {
         assertEquals(acc.password, account.get("password").asString)
     }
 
-    // Job 17: the registered devices and the slots left; removing one frees a slot, registering one by its code takes it.
+    // The registered devices and the slots left; removing one frees a slot, registering one by its code takes it.
     @Test
     fun manageDevicesRemovesAndRegistersByCode() {
         val acc = newAccount()
@@ -162,7 +162,7 @@ class AccountJobsTest {
         assertFalse(serverDevices(other).contains(other.device))
     }
 
-    // Job 17 (TV): the category screen's own account menu opens the devices too.
+    // On TV, the category screen's own account menu opens the devices too.
     @Test @Config(qualifiers = "television")
     fun manageDevicesFromACategoryScreen_tv() {
         val home = home(newAccount())
@@ -175,7 +175,7 @@ class AccountJobsTest {
         await<ManageDevicesFragment>(category)
     }
 
-    // Job 17: a code the server does not know is refused with its error code, and the list stays as it was.
+    // A code the server does not know is refused with its error code, and the list stays as it was.
     @Test
     fun manageDevicesRefusesAnUnknownCode() {
         val acc = newAccount()
@@ -194,7 +194,7 @@ class AccountJobsTest {
         assertEquals(1, serverDevices(acc).size)
     }
 
-    // Job 17: this device's migration code, asked from the server and shown in a dialog.
+    // This device's migration code, asked from the server and shown in a dialog.
     @Test
     fun manageDevicesShowsThisDevicesMigrationCode() {
         val acc = newAccount()
@@ -218,7 +218,7 @@ class AccountJobsTest {
         assertTrue(serverDevices(acc).contains(deviceId))
     }
 
-    // Job 18: entering parental control needs the PIN; a wrong one is refused and keeps the dialog open.
+    // Entering parental control needs the PIN; a wrong one is refused and keeps the dialog open.
     @Test @Config(qualifiers = "television")
     fun restrictedContentNeedsThePin_tv() {
         val home = profile(home(newAccount()))
@@ -232,7 +232,7 @@ class AccountJobsTest {
         assertNull(shown<SecurityPINDialogFragment>(home))
     }
 
-    // Job 18: turning parental control on and choosing a movie rating, saved locally and to utils/config; off again.
+    // Turning parental control on and choosing a movie rating, saved locally and to utils/config; off again.
     @Test
     fun parentalControlOnWithRatingSavedLocallyAndOnServer() {
         val acc = newAccount()
@@ -257,7 +257,7 @@ class AccountJobsTest {
         assertFalse(config(acc).get("parental_control_flag").asBoolean)
     }
 
-    // Job 18: changing the PIN refuses the current one and saves a new one locally and to utils/config.
+    // Changing the PIN refuses the current one and saves a new one locally and to utils/config.
     @Test
     fun changePinRefusesTheSamePinAndSavesTheNewOne() {
         val acc = newAccount()
@@ -271,7 +271,7 @@ class AccountJobsTest {
         assertEquals("4321", local<ParentalControlConfigurationModel> { app.sessionManager.getParentalControlConfigurationModel(it) }.parentalControlPin)
     }
 
-    // Job 19: adult content on is a server call, then the restart through the splash.
+    // Adult content on is a server call, then the restart through the splash.
     @Test
     fun adultContentOnThenRestartThroughSplash() {
         val acc = newAccount()
@@ -284,7 +284,7 @@ class AccountJobsTest {
         settle { nextIs(SplashActivity::class.java) }
     }
 
-    // Job 32: a player choice is saved in the preferences and sent to utils/config.
+    // A player choice is saved in the preferences and sent to utils/config.
     @Test
     fun playerSettingSavedLocallyAndSent() {
         val acc = newAccount()
@@ -297,7 +297,7 @@ class AccountJobsTest {
         assertEquals("Stereo", local<UserPreferencesConfiguration> { app.sessionManager.getUserPreferencesConfiguration(it) }.audioSystemPreference)
     }
 
-    // Job 33: the device mode chooses the TV screens after the restart through the splash.
+    // The device mode chooses the TV screens after the restart through the splash.
     @Test
     fun deviceModeTvRestartsIntoTvHome() {
         val home = profile(home(newAccount()))
@@ -316,7 +316,7 @@ class AccountJobsTest {
         settle { nextIs(HomeTvActivity::class.java) }
     }
 
-    // Job 33: font size needs the restart; the database row shows the stored sizes and deleting empties it.
+    // Font size needs the restart; the database row shows the stored sizes and deleting empties it.
     @Test
     fun fontSizeAndDatabaseDelete() {
         val home = profile(home(newAccount()))
@@ -333,7 +333,7 @@ class AccountJobsTest {
         assertEquals(3, local<UserPreferencesConfiguration> { app.sessionManager.getUserPreferencesConfiguration(it) }.appFontSize)
     }
 
-    // Job 28 (TV): the inbox, the unread badge, opening one (seen) and dismissing one.
+    // On TV, the inbox, the unread badge, opening one (seen) and dismissing one.
     @Test @Config(qualifiers = "television")
     fun notificationsOpenDismissAndBadge_tv() {
         val acc = newAccount()
@@ -360,7 +360,7 @@ class AccountJobsTest {
         assertFalse(api("GET", "notifications", acc.token).getAsJsonArray("data").any { it.asJsonObject.get("name").asString == other })
     }
 
-    // Jobs 28-29 (phone): the inbox from the bottom bar; a notification with a video plays its stream from the server.
+    // On the phone, the inbox from the bottom bar; a notification with a video plays its stream from the server.
     @Test
     fun notificationWithVideoPlaysItsStream_phone() {
         val home = home(newAccount())
@@ -375,7 +375,7 @@ class AccountJobsTest {
         assertEquals(AppHost.server.url + "/hls/group/5002/index.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
-    // Job 29 (phone): home shows the unread forced notification, once.
+    // On the phone, home shows the unread forced notification, once.
     @Test
     fun forcedNotificationShownFromHomeOnce() {
         val acc = newAccount()
@@ -389,7 +389,7 @@ class AccountJobsTest {
         assertNull(shown<NotificationDialogFragment>(again))
     }
 
-    // Job 30: the warning shows with 15 days left, and not again on the same day; 16 days left shows none.
+    // The warning shows with 15 days left, and not again on the same day; 16 days left shows none.
     @Test
     fun expiryWarningWithin15DaysOnceADay() {
         val message = { days: Int -> app.getString(R.string.you_have_n_days_before_account_expiration_string).format(days) }
@@ -406,7 +406,7 @@ class AccountJobsTest {
         assertTrue(AppHost.fragments(later).none { it is CustomAlertDialogFragment && it.isResumed })
     }
 
-    // Job 31: the APK is downloaded from the server's download_url into the app's files, then handed to the installer.
+    // The APK is downloaded from the server's download_url into the app's files, then handed to the installer.
     @Test
     fun updateDownloadsApkAndAsksTheInstaller() {
         val update = update(AppHost.server.url + "/media/pelvovo-2.1.3.apk")
@@ -420,7 +420,7 @@ class AccountJobsTest {
         assertEquals(188L, File(app.filesDir, "pelvovo-2.1.3.apk").length())
     }
 
-    // Job 31: a failed download shows its error and offers the download again; nothing goes to the installer.
+    // A failed download shows its error and offers the download again; nothing goes to the installer.
     @Test
     fun updateDownloadFailureShowsTheError() {
         val update = update(AppHost.server.url + "/missing/pelvovo-2.1.3.apk")
@@ -449,7 +449,7 @@ class AccountJobsTest {
 
     private fun JsonObject.data(): JsonObject = getAsJsonObject("data")
 
-    /** A new account on the server (as job 2 makes one), registered from another device. */
+    /** A new account on the server (as the new-account screen makes one), registered from another device. */
     private fun newAccount(): Account {
         val id = api("GET", "utils/genid").data().get("email").asString
         val device = "other-device-$id"

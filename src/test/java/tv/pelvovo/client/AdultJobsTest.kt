@@ -41,7 +41,7 @@ import tv.pelvovo.client.app.fragments.dialogfragments.SecurityPINDialogFragment
 import tv.pelvovo.client.model.VodAdultMediaRealm
 import tv.pelvovo.client.model.VodMedia
 
-/** Jobs 20–22: the adult section behind the PIN, its home, browsing, detail and play. */
+/** The adult section behind the PIN, its home, browsing, detail and play. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w2400dp-h3000dp")
 class AdultJobsTest {
@@ -75,7 +75,7 @@ class AdultJobsTest {
         assertEquals(AdultContentHomeTvActivity::class.java.name, AppHost.nextStarted()?.component?.className)
     }
 
-    // Job 20: rows by release date, newest first, each with that date's items; the menu leads back home.
+    // Rows by release date, newest first, each with that date's items; the menu leads back home.
     @Test
     fun home_phone() {
         login()
@@ -98,7 +98,7 @@ class AdultJobsTest {
         assertTrue(adult.isFinishing)
     }
 
-    // Job 21: the menu opens the rows by model (phone) or by category and tag (TV), each with its items.
+    // The menu opens the rows by model (phone) or by category and tag (TV), each with its items.
     @Test
     fun browseByModel_phone() {
         login()
@@ -121,7 +121,7 @@ class AdultJobsTest {
         assertRows(shownIn<AdultContentDetailCategoryFragmentTv>(adult), "Playa (2/2)", "Hotel (2/2)", "Vintage (1/1)", "Noche (2/2)")
     }
 
-    // Job 21 from the detail: a tag of the item opens that tag's items (tag 4 holds items 601 and 605).
+    // From the detail: a tag of the item opens that tag's items (tag 4 holds items 601 and 605).
     @Test
     fun detailTagOpensItsItems_phone() {
         login()
@@ -141,7 +141,7 @@ class AdultJobsTest {
         assertTrue(AppHost.screen(adult), AppHost.runUntil { shownIn<AdultContentRecommendedDetailFragmentTv>(adult).contains("Noche (2/2)") })
     }
 
-    // Job 22: the item's detail comes from the server by id; watch keeps it in Realm (AdultMediaRealm) and plays the
+    // The item's detail comes from the server by id; watch keeps it in Realm (AdultMediaRealm) and plays the
     // adult stream the server gives for it.
     @Test
     fun detailAndPlay_phone() {

@@ -50,7 +50,7 @@ import tv.pelvovo.client.model.ProgramObject
 import java.time.Duration
 
 /**
- * Jobs 23 to 27: the guide's background refresh, the guide screen and the channel status, channels by category, the
+ * The guide's background refresh, the guide screen and the channel status, channels by category, the
  * events calendar, reminders, and the preview rule, run through the app's own screens against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class LiveJobsTest {
     @Before
     fun newProcess() = AppHost.newProcess("live-jobs-device")
 
-    // Job 23: home starts the refresh; genres, their channels and their programmes end up in Realm.
+    // Home starts the refresh; genres, their channels and their programmes end up in Realm.
     @Test
     fun homeRefreshStoresGenresChannelsAndProgrammes() {
         login()
@@ -76,7 +76,7 @@ class LiveJobsTest {
             stored(Epg::class.java).map { it.name }.toSet())
     }
 
-    // Job 24: the guide shows the stored channels, D-pad moves through it, choosing a channel plays it.
+    // The guide shows the stored channels, D-pad moves through it, choosing a channel plays it.
     @Test
     fun guidePlaysTheChosenChannelOnPhone() = guidePlaysTheChosenChannel()
 
@@ -106,7 +106,7 @@ class LiveJobsTest {
         }
     }
 
-    // Job 24, the channel's status: the websocket tells that the chosen channel is off the air; the popup says so.
+    // The channel's status: the websocket tells that the chosen channel is off the air; the popup says so.
     @Test
     fun offAirChannelShowsTheInterruptedPopup() {
         val home = login().get()
@@ -121,7 +121,7 @@ class LiveJobsTest {
         assertTrue("Transmisión Interrumpida" in AppHost.texts(popup))
     }
 
-    // Job 25: "Go to channels" lists the channels by genre; choosing one plays it in the full-screen player.
+    // "Go to channels" lists the channels by genre; choosing one plays it in the full-screen player.
     @Test
     fun channelsByCategoryPlaysTheChosenChannelOnPhone() = channelsByCategoryPlaysTheChosenChannel()
 
@@ -148,7 +148,7 @@ class LiveJobsTest {
         })
     }
 
-    // Job 26: the events calendar selects the event on air; choosing it plays the event in the full-screen player.
+    // The events calendar selects the event on air; choosing it plays the event in the full-screen player.
     @Test
     fun eventsCalendarPlaysTheEventOnAirOnPhone() = eventsCalendarPlaysTheEventOnAir()
 
@@ -169,7 +169,7 @@ class LiveJobsTest {
         playsInTheFullScreenPlayer("event")
     }
 
-    // Job 27, events: a reminder on a coming event of the genre the calendar shows first; its alarm's "Go to event"
+    // Events: a reminder on a coming event of the genre the calendar shows first; its alarm's "Go to event"
     // opens the calendar, which selects the event and plays it.
     @Test
     fun eventReminderGoesToTheEvent() {
@@ -188,7 +188,7 @@ class LiveJobsTest {
         assertEquals(event.id, player.getStringExtra("live_channels_id"))
     }
 
-    // Job 26, zoom: zooming out shows six hours more of the calendar, zooming in six hours less; the choice is kept.
+    // Zoom: zooming out shows six hours more of the calendar, zooming in six hours less; the choice is kept.
     @Test
     fun eventsCalendarZoomsOutAndIn() {
         val home = login().get()
@@ -225,7 +225,7 @@ class LiveJobsTest {
         return player
     }
 
-    // Job 27: a reminder on a coming programme: confirm, Realm flag, exact alarm at its start; with the guide reopened
+    // A reminder on a coming programme: confirm, Realm flag, exact alarm at its start; with the guide reopened
     // it is shown and can be cancelled; set again, its alarm opens the reminder dialog, whose "Go to program" opens
     // home at the channel and plays it.
     @Test

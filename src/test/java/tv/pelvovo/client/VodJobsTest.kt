@@ -58,7 +58,7 @@ import tv.pelvovo.stubserver.PelvovoServer
 import java.util.concurrent.TimeUnit
 
 /**
- * VOD jobs 7–15 (ref/JOBS.md): home rows, the TV trailer preview, category browsing, search, detail, favourites,
+ * VOD: home rows, the TV trailer preview, category browsing, search, detail, favourites,
  * play and continue watching, on the phone and the TV screens, against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +74,7 @@ class VodJobsTest {
     fun emptyStoreAndDevice() = AppHost.newProcess("vod-jobs-device")
 
     // ---------------------------------------------------------------------------------------------
-    // Job 7 + 15: home rows and the continue-watching row
+    // Home rows and the continue-watching row
 
     @Test
     fun phoneHomeShowsCategoriesRowsAndTheCloudContinueWatchingRow() {
@@ -125,7 +125,7 @@ class VodJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Job 8: the TV trailer preview on focus
+    // The TV trailer preview on focus
 
     @Test @Config(qualifiers = "television")
     fun tvFocusOnAMoviePlaysItsTrailer() {
@@ -144,7 +144,7 @@ class VodJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Job 9: category browsing
+    // Category browsing
 
     @Test
     fun phoneCategoryAToZLoadsRowsSixAtATime() {
@@ -183,7 +183,7 @@ class VodJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Job 10: search
+    // Search
 
     @Test
     fun phoneSearchFindsAndOpensTheDetail() {
@@ -217,7 +217,7 @@ class VodJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Job 11 + 12: detail of a movie (by TMDB id, by id) and of a series with its seasons and episodes
+    // Detail of a movie (by TMDB id, by id) and of a series with its seasons and episodes
 
     @Test @Config(qualifiers = "television")
     fun tvDetailOfAMovieByTmdbIdAndById() {
@@ -257,7 +257,7 @@ class VodJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Job 13: favourites on and off
+    // Favourites on and off
 
     @Test @Config(qualifiers = "television")
     fun tvFavouritesTurnOffAndOnAtTheServer() {
@@ -284,7 +284,7 @@ class VodJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Job 14 + 15: play, with the events sent, the stream handed to ExoPlayer, the position kept in Realm
+    // Play, with the events sent, the stream handed to ExoPlayer, the position kept in Realm
 
     @Test @Config(qualifiers = "television")
     fun tvWatchAMovieSendsEventsPlaysTheStreamAndKeepsItInContinueWatching() {
@@ -342,7 +342,7 @@ class VodJobsTest {
         assertEquals(VodMedia.EPISODE_VOD_TYPE, intent.getStringExtra(VodMedia.VOD_TYPE))
     }
 
-    /** Job 15: continue watching turned off on a series leaves the home row. */
+    /** Continue watching turned off on a series leaves the home row. */
     @Test @Config(qualifiers = "television")
     fun tvContinueWatchingTurnedOffForASeries() {
         logIn()
