@@ -390,7 +390,7 @@ class EventCalendar @JvmOverloads constructor(context: Context, attrs: Attribute
         drawingRect.bottom = drawingRect.top + mDateBarHeight
         val calendarDate = eventCalendarData!!.getDate(position)
         if (calendarDate != null) {
-            val time = EPGUtil.convertStringToDateFormat1(calendarDate.date)
+            val time = EPGUtil.convertDateToStringFormat1(calendarDate.date)
             mPaint.getTextBounds(time, 0, time.length, mMeasuringRect)
             // Puts the baseline at the bar's middle plus half the text height, which centers the
             // text vertically.

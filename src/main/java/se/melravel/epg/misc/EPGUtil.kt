@@ -104,7 +104,7 @@ object EPGUtil {
         return hour.toString() + ":" + minute
     }
 
-    fun convertStringToDateFormat1(date: Date): String {
+    fun convertDateToStringFormat1(date: Date): String {
         // Uses the default locale: abbreviated weekday, abbreviated month and an unpadded day.
         val outputFormat = SimpleDateFormat("EEE, MMM d")
         return outputFormat.format(date)

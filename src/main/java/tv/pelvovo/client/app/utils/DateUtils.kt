@@ -39,8 +39,8 @@ object DateUtils {
     fun isMoreThan24Hours(dateSaved: String): Boolean {
         val formato = "yyyy-MM-dd HH:mm:ss"
         val fechaActual = DateTimeFormat.forPattern(formato).parseLocalDateTime(localTimeNow.toString(formato))
-        val fechaActual2 = LocalDateTime.parse(dateSaved, DateTimeFormat.forPattern(formato))
-        return Hours.hoursBetween(fechaActual2, fechaActual).hours >= 24
+        val fechaGuardada = LocalDateTime.parse(dateSaved, DateTimeFormat.forPattern(formato))
+        return Hours.hoursBetween(fechaGuardada, fechaActual).hours >= 24
     }
 
     fun isMoreThan24HoursLater(time: Long): Boolean {
