@@ -32,16 +32,16 @@ internal class VodAdultContentAsync(
         when (vodType) {
             // limit and page are parsed here. A non-numeric string throws NumberFormatException
             // before any request is made or the listener is called.
-            3 -> call = cloudData.api.getVodAdultContentByModel(
+            CloudStore.VOD_ADULT_BY_MODEL_MEDIA -> call = cloudData.api.getVodAdultContentByModel(
                 DomHeadersParser.domToStringHashMap(domHeaders), token,
                 vodTypeId, Integer.parseInt(limit), Integer.parseInt(page))
-            2 -> call = cloudData.api.getVodAdultContentByTag(
+            CloudStore.VOD_ADULT_BY_TAG_MEDIA -> call = cloudData.api.getVodAdultContentByTag(
                 DomHeadersParser.domToStringHashMap(domHeaders), token,
                 vodTypeId, Integer.parseInt(limit), Integer.parseInt(page))
-            4 -> call = cloudData.api.getVodAdultContentByCategory(
+            CloudStore.VOD_ADULT_BY_CATEGORY_MEDIA -> call = cloudData.api.getVodAdultContentByCategory(
                 DomHeadersParser.domToStringHashMap(domHeaders), token,
                 vodTypeId, Integer.parseInt(limit), Integer.parseInt(page))
-            1 -> call =
+            CloudStore.VOD_ADULT_RELEASE_DATE_MEDIA -> call =
                 cloudData.api.getVodAdultContentByReleaseDate(
                         DomHeadersParser.domToStringHashMap(domHeaders), token,
                         vodTypeId, Integer.parseInt(limit), Integer.parseInt(page))

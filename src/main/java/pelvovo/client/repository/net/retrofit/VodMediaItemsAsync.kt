@@ -20,13 +20,13 @@ class VodMediaItemsAsync(private val vodType: Int, private val cloudData: Retrof
 
     // vodType picks the endpoint: 1 genre, 2 year, 3 day, 4 letter, 5 category item
     override fun invoke(asyncContext: AnkoAsyncContext<RetrofitCloudData>) = when (vodType) {
-        1 -> getVodMedia(cloudData.api.getVodMediaByVodGenre(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
-        2 -> getVodMedia(cloudData.api.getVodMediaByYear(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
-        3 -> getVodMedia(cloudData.api.getVodMediaByDay(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
-        4 -> getVodMedia(cloudData.api.getVodMediaByLetter(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
+        CloudStore.VOD_GENRE_MEDIA -> getVodMedia(cloudData.api.getVodMediaByVodGenre(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
+        CloudStore.VOD_YEAR_MEDIA -> getVodMedia(cloudData.api.getVodMediaByYear(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
+        CloudStore.VOD_NEW_RELEASE_MEDIA -> getVodMedia(cloudData.api.getVodMediaByDay(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
+        CloudStore.VOD_AZ_MEDIA -> getVodMedia(cloudData.api.getVodMediaByLetter(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaType, mediaTypeId, limit, page))
         // The category-item endpoint takes no mediaType argument. Only mediaTypeId identifies the
         // item.
-        5 -> getVodMedia(cloudData.api.getVodMediaByVodCategoryItem(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaTypeId, limit, page))
+        CloudStore.VOD_CATEGORY_ITEM_MEDIA -> getVodMedia(cloudData.api.getVodMediaByVodCategoryItem(DomHeadersParser.domToStringHashMap(domHeaders), token, mediaTypeId, limit, page))
         else -> {
             // Any other vodType sends no request and reports VodMediaError straight away.
             listener.onError(BusinessErrors.VodMediaError)

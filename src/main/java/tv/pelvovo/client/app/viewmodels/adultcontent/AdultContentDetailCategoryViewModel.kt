@@ -13,6 +13,7 @@ import pelvovo.client.repository.errors.RepositoryErrors
 import javax.inject.Inject
 import javax.inject.Named
 
+import pelvovo.client.repository.stores.CloudStore
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.fragments.BaseFragment
 import tv.pelvovo.client.app.fragments.adultcontent.AdultContentDetailCategoryFragmentTvDirections
@@ -267,13 +268,13 @@ class AdultContentDetailCategoryViewModel @Inject constructor(
             val catType =
                 when (mAdultCategoryType) {
                     CATEGORIES -> {
-                        4
+                        CloudStore.VOD_ADULT_BY_CATEGORY_MEDIA
                     }
                     TAGS -> {
-                        2
+                        CloudStore.VOD_ADULT_BY_TAG_MEDIA
                     }
                     MODELS -> {
-                        3
+                        CloudStore.VOD_ADULT_BY_MODEL_MEDIA
                     }
                     else -> {
                         0

@@ -10,6 +10,7 @@ import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
 import javax.inject.Inject
 import javax.inject.Named
+import pelvovo.client.repository.stores.CloudStore
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.activities.UpdateActivity
 import tv.pelvovo.client.app.fragments.BaseFragment
@@ -180,7 +181,7 @@ class AdultContentHomeViewModel @Inject constructor(
             requestManager.getVodAdultMediaItems(
                 ITEM_LIMIT.toString(),
                 vodMediaHorizontalRowList[position]!!.page.toString(),
-                1,
+                CloudStore.VOD_ADULT_RELEASE_DATE_MEDIA,
                 vodMediaHorizontalRowList[position]!!.id,
                 object : RequestManager.ObjectGeneralListener2<List<VodAdultMedia?>?> {
 

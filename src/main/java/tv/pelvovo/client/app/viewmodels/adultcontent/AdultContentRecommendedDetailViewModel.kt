@@ -13,6 +13,7 @@ import pelvovo.client.repository.errors.RepositoryErrors
 import javax.inject.Inject
 import javax.inject.Named
 
+import pelvovo.client.repository.stores.CloudStore
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.fragments.BaseFragment
 import tv.pelvovo.client.app.fragments.adultcontent.AdultContentRecommendedDetailFragmentTvDirections
@@ -107,11 +108,11 @@ class AdultContentRecommendedDetailViewModel @Inject constructor(
             val categoryId = mAdultCategoryTypeId
             // Any category type other than the three known ones is sent as 0.
             val categoryType: Int = if (mAdultCategoryType == AdultContentDetailCategoryViewModel.CATEGORIES)
-                4
+                CloudStore.VOD_ADULT_BY_CATEGORY_MEDIA
             else if (mAdultCategoryType == AdultContentDetailCategoryViewModel.TAGS)
-                2
+                CloudStore.VOD_ADULT_BY_TAG_MEDIA
             else if (mAdultCategoryType == AdultContentDetailCategoryViewModel.MODELS)
-                3
+                CloudStore.VOD_ADULT_BY_MODEL_MEDIA
             else
                 0
 

@@ -9,6 +9,7 @@ import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
 import javax.inject.Inject
 import javax.inject.Named
+import pelvovo.client.repository.stores.CloudStore
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.activities.VodDetailTvActivity
 import tv.pelvovo.client.app.fragments.BaseFragment
@@ -415,11 +416,11 @@ class DetailCategoryViewModel @Inject constructor(
             // Maps the mode to the numeric vodType sent with the request; any unknown mode sends
             // 0. CATEGORY_ITEMS can only match when opts was taken from type above.
             val vodType: Int = when (opts) {
-                BY_GENRE -> 1
-                NEW_RELEASES -> 3
-                BY_YEAR -> 2
-                BY_AZ -> 4
-                CATEGORY_ITEMS -> 5
+                BY_GENRE -> CloudStore.VOD_GENRE_MEDIA
+                NEW_RELEASES -> CloudStore.VOD_NEW_RELEASE_MEDIA
+                BY_YEAR -> CloudStore.VOD_YEAR_MEDIA
+                BY_AZ -> CloudStore.VOD_AZ_MEDIA
+                CATEGORY_ITEMS -> CloudStore.VOD_CATEGORY_ITEM_MEDIA
                 else -> 0
             }
 
