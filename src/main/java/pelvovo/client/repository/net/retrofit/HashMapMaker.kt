@@ -1,5 +1,6 @@
 package pelvovo.client.repository.net.retrofit
 
+import pelvovo.client.repository.stores.CloudStore
 import pelvovo.client.repository.stores.entities.StoreDeviceInfo
 import pelvovo.client.repository.stores.entities.StoreRegisterInfo
 import pelvovo.client.repository.stores.entities.StoreUtilsConfig
@@ -153,8 +154,8 @@ object HashMapMaker {
         // Types 2 and 3 each add one extra field to the three base fields. Any other value sends
         // only email, password and device_model.
         when (registerType){
-            2 -> infoRegister.put("migration_code", storeRegisterInfo.migrationCode)
-            3 -> infoRegister.put("change_device", storeRegisterInfo.changeDevice)
+            CloudStore.REGISTER_MIGRATION_TYPE -> infoRegister.put("migration_code", storeRegisterInfo.migrationCode)
+            CloudStore.REGISTER_CHANGE_DEVICE_TYPE -> infoRegister.put("change_device", storeRegisterInfo.changeDevice)
             else -> {}
         }
 

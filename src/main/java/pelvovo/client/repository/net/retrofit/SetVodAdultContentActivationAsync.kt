@@ -15,8 +15,8 @@ import com.google.gson.JsonObject
 internal fun SetVodAdultContentActivationAsync(activationType: Int, cloudData: RetrofitCloudData, headers: List<DomHeader>, token: String, listener: CloudStore.ObjectGeneralListener<String>): (AnkoAsyncContext<RetrofitCloudData>) -> Unit = {
     // 1 turns adult content off, 2 turns it on; any other type has no request
     val call: Call<JsonObject>? = when(activationType) {
-        1 -> cloudData.api.setVodAdultContentOff(DomHeadersParser.domToStringHashMap(headers), token)
-        2 -> cloudData.api.setVodAdultContentOn(DomHeadersParser.domToStringHashMap(headers), token)
+        CloudStore.VOD_ADULT_CONTENT_OFF -> cloudData.api.setVodAdultContentOff(DomHeadersParser.domToStringHashMap(headers), token)
+        CloudStore.VOD_ADULT_CONTENT_ON -> cloudData.api.setVodAdultContentOn(DomHeadersParser.domToStringHashMap(headers), token)
         else -> null
     }
 

@@ -12,6 +12,7 @@ import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
 import javax.inject.Inject
 import javax.inject.Named
+import pelvovo.client.repository.stores.CloudStore
 import tv.pelvovo.client.R
 import tv.pelvovo.client.app.activities.SplashActivity
 import tv.pelvovo.client.app.fragments.dialogfragments.CustomAlertDialogFragment
@@ -662,7 +663,7 @@ class ProfileViewModel @Inject constructor(
     internal fun enableAdultContent(enableAdultContent: Boolean) {
         showProgressEvent.value = Event(true)
         // 2 enables adult content, 1 disables it
-        val adultType: Int = if (enableAdultContent) 2 else 1
+        val adultType: Int = if (enableAdultContent) CloudStore.VOD_ADULT_CONTENT_ON else CloudStore.VOD_ADULT_CONTENT_OFF
         requestManager.setVodAdultContentActivation(
             adultType,
             object : RequestManager.ObjectGeneralListener2<String> {

@@ -14,6 +14,7 @@ import androidx.navigation.NavDirections
 
 import pelvovo.client.repository.errors.BusinessErrors
 import pelvovo.client.repository.errors.RepositoryErrors
+import pelvovo.client.repository.stores.CloudStore
 import pelvovo.client.repository.stores.entities.StoreRegisterInfo
 
 import com.google.gson.JsonObject
@@ -451,7 +452,7 @@ class WelcomeViewModel @Inject constructor(@param:Named("api_rm") internal val r
                 override fun onResult(deviceId: String) {
                     requestManager.register(StoreRegisterInfo(identifierGenerated,
                             passwordGenerated, deviceId,
-                            migrationCodeEntered, ""), 2,
+                            migrationCodeEntered, ""), CloudStore.REGISTER_MIGRATION_TYPE,
                             object : RequestManager.ObjectGeneralListener<Login> {
                                 override fun onError(e: RepositoryErrors) {
                                     // BusinessErrors.Registered on the first attempt triggers one
@@ -506,7 +507,7 @@ class WelcomeViewModel @Inject constructor(@param:Named("api_rm") internal val r
                         // becomes registerModel and the flow goes straight to review subscription.
                         if (registerInfo.registerCode.isEmpty()) {
                             requestManager.createAccount(StoreRegisterInfo(identifierGenerated,
-                                    passwordGenerated, deviceId, "", ""), 1,
+                                    passwordGenerated, deviceId, "", ""), CloudStore.REGISTER_CREATE_ACCOUNT_TYPE,
                                     object : RequestManager.ObjectGeneralListener<Register> {
                                         override fun onError(e: RepositoryErrors) {
                                             if(e == BusinessErrors.Registered && attempt == 0) {
@@ -723,7 +724,7 @@ class WelcomeViewModel @Inject constructor(@param:Named("api_rm") internal val r
                 sessionManager.getRegisterInfo(object : SessionManager.ObjectGeneralListener<Register> {
                     override fun onSuccess(registerInfo: Register) {
                         requestManager.createAccount(StoreRegisterInfo(identifierGenerated,
-                                passwordGenerated, deviceId, "", ""), 1,
+                                passwordGenerated, deviceId, "", ""), CloudStore.REGISTER_CREATE_ACCOUNT_TYPE,
                                 object : RequestManager.ObjectGeneralListener<Register> {
                                     override fun onError(e: RepositoryErrors) {
                                         if(e == BusinessErrors.Registered && attempt == 0) {
