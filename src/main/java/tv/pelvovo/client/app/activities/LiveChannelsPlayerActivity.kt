@@ -67,6 +67,11 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
         observeLiveData()
 
         // extract the extras
+        loadChannelFromExtras()
+    }
+
+    /** Loads the channel or event that the intent's extras name. */
+    private fun loadChannelFromExtras() {
         val epgListSource = intent?.getStringExtra("live_channels_id") ?: ""
         val name = intent?.getStringExtra("live_channels_channel_name") ?: ""
         val imageUrl = intent?.getStringExtra("live_channels_image_url") ?: ""
@@ -297,13 +302,7 @@ class LiveChannelsPlayerActivity : BaseActivity(), HasAndroidInjector {
             playerReleased = false
             viewModel.killingPlayer = false
             binding.player.onResume()
-            val epgListSource = intent?.getStringExtra("live_channels_id") ?: ""
-            val name = intent?.getStringExtra("live_channels_channel_name") ?: ""
-            val imageUrl = intent?.getStringExtra("live_channels_image_url") ?: ""
-            val endTime = intent?.getLongExtra("live_channels_end_time", 0L) ?: 0L
-            val startTime = intent?.getLongExtra("live_channels_start_time", 0L) ?: 0L
-            val channelsOrigin = intent?.getIntExtra("live_channels_origin", 0) ?: 0
-            viewModel.loadLiveChannelsPlayer(epgListSource, name, channelsOrigin, imageUrl, startTime, endTime, this)
+            loadChannelFromExtras()
         }
     }
 
