@@ -216,12 +216,25 @@ class AccountJobsTest {
         AppHost.runUntil(2000) { false }
         assertEquals(2, rows(screen).size)
         assertTrue(serverDevices(acc).contains(deviceId))
+
+        // turned while the code shows: the rebuilt screen closes the dialog, which lost its text
+        screen.findViewById<View>(R.id.button_migration_code).performClick()
+        await<CustomAlertDialogFragment>(home)
+        val turned = AppHost.recreate(home)
+        AppHost.runUntil(2000) { false }
+        assertNull(shown<CustomAlertDialogFragment>(turned))
     }
 
     // Entering parental control needs the PIN; a wrong one is refused and keeps the dialog open.
     @Test @Config(qualifiers = "television")
     fun restrictedContentNeedsThePin_tv() {
-        val home = profile(home(newAccount()))
+        val asked = profile(home(newAccount()))
+        click(asked, R.id.button_restricted_content)
+        await<SecurityPINDialogFragment>(asked)
+        // turned while the PIN is asked: the rebuilt screen closes the dialog, which lost its callback; asked again
+        val home = AppHost.recreate(asked)
+        AppHost.runUntil(2000) { false }
+        assertNull(shown<SecurityPINDialogFragment>(home))
         click(home, R.id.button_restricted_content)
         val pin = await<SecurityPINDialogFragment>(home).requireView()
         enterPin(pin, "1111")
@@ -384,6 +397,10 @@ class AccountJobsTest {
         settle { texts(popup).contains("El servicio se detendrá 30 minutos.") }
         assertTrue(api("GET", "notifications", acc.token).getAsJsonArray("data").map { it.asJsonObject }
             .first { it.get("id").asString == "1" }.get("is_seen").asBoolean)
+        // turned while it shows: the rebuilt screen closes it, as it lost its notification
+        val turned = AppHost.recreate(home)
+        AppHost.runUntil(2000) { false }
+        assertNull(shown<NotificationDialogFragment>(turned))
         val again = AppHost.start(home.javaClass, home.intent)
         AppHost.runUntil(3000) { false }
         assertNull(shown<NotificationDialogFragment>(again))

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import io.realm.Realm
 import pelvovo.client.session.SessionOption
@@ -64,7 +65,15 @@ object AppHost {
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
         val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
-        return controller.setup().get()
+        return controller.setup().get().also { started[it] = controller }
+    }
+
+    private val started = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** Rebuilds an activity started here as Android does after a rotation, from its saved state. */
+    fun recreate(activity: Activity): Activity {
+        val controller = started.remove(activity)!!.recreate()
+        return controller.get().also { started[it] = controller }
     }
 
     /**

@@ -42,6 +42,7 @@ import tv.pelvovo.client.app.activities.VodPlayerActivity
 import tv.pelvovo.client.app.fragments.detailcategory.DetailCategoryFragment
 import tv.pelvovo.client.app.fragments.detailcategory.DetailCategoryTvFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.SecurityPINDialogFragment
+import tv.pelvovo.client.app.fragments.dialogfragments.SeasonsDialogFragment
 import tv.pelvovo.client.app.fragments.home.HomeFragment
 import tv.pelvovo.client.app.fragments.home.HomeFragmentTv
 import tv.pelvovo.client.app.fragments.home.SearchFragment
@@ -254,6 +255,13 @@ class VodJobsTest {
         clickText(home, app.getString(R.string.season_string) + " 2")
         val episodes = awaitEvent { detail.viewModel.mVodEpisodesLoadedLD.value?.peek()?.takeIf { e -> e.any { it.season == "2" } } }
         assertEquals(setOf("El patio", "Despedida"), episodes.map { it.title }.toSet())
+        // turned while the seasons show: the rebuilt screen closes the dialog, which lost its seasons
+        detail.requireView().findViewById<View>(R.id.seasons_spinner).performClick()
+        idle()
+        assertTrue(AppHost.fragments(home).any { it is SeasonsDialogFragment && it.isResumed })
+        val turned = AppHost.recreate(home)
+        idle()
+        assertTrue(AppHost.fragments(turned).none { it is SeasonsDialogFragment })
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -11,7 +11,7 @@ import tv.pelvovo.client.R
 import tv.pelvovo.client.databinding.LayoutCustomAlertDialogBinding
 
 class CustomAlertDialogFragment(
-    private var title: String, private var body: String, private var callback: Callback? = null,
+    private var title: String = "", private var body: String = "", private var callback: Callback? = null,
     private var acceptText:String?=null,private var cancelText:String?=null
 ) : DialogFragment() {
 
@@ -20,6 +20,13 @@ class CustomAlertDialogFragment(
 
     private var hideCancelButton: Boolean = true
     private var cancelableDialog: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or a process restore, the dialog has lost what its
+        // caller gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()

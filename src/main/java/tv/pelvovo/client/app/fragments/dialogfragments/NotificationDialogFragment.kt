@@ -24,7 +24,7 @@ import tv.pelvovo.client.model.Enums.AppFontSize
 import tv.pelvovo.client.model.V2Notification
 
 class NotificationDialogFragment(
-    private val v2Notification: V2Notification,
+    private val v2Notification: V2Notification = V2Notification(),
     private var callback: Callback? = null,
     private var setForcedNotificationLastUpdate: Boolean = false
 ) : DialogFragment() {
@@ -35,6 +35,13 @@ class NotificationDialogFragment(
 
     private var hideCancelButton: Boolean = true
     private var cancelableDialog: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or a process restore, the dialog has lost what its
+        // caller gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()

@@ -18,8 +18,8 @@ import tv.pelvovo.client.model.VodSeason
  * lifetime.
  */
 class SeasonsDialogFragment(
-    private val vodSeasonList: ArrayList<VodSeason>,
-    private val callback: Callback
+    private val vodSeasonList: ArrayList<VodSeason> = arrayListOf(),
+    private val callback: Callback? = null
 ) : DialogFragment() {
 
     companion object {
@@ -28,6 +28,13 @@ class SeasonsDialogFragment(
 
     private lateinit var binding: LayoutSeasonsDialogFragmentBinding
     private val vodMediaSeasonsRecyclerViewAdapter = VodMediaSeasonsRecyclerViewAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or a process restore, the dialog has lost what its
+        // caller gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()
@@ -39,7 +46,7 @@ class SeasonsDialogFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_seasons_dialog_fragment, container, false)
         binding.buttonClose.setOnClickListener {
-            callback.onCancel()
+            callback?.onCancel()
             dismiss()
         }
         return binding.root
@@ -60,7 +67,7 @@ class SeasonsDialogFragment(
         // reports the season, then dismisses.
         vodMediaSeasonsRecyclerViewAdapter.listener = object : VodMediaSeasonsRecyclerViewAdapter.OnClickListener {
             override fun onClick(item: VodSeason) {
-                callback.onSeasonSelected(item)
+                callback?.onSeasonSelected(item)
                 dismiss()
             }
         }

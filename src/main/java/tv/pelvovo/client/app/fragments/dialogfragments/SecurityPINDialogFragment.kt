@@ -35,8 +35,8 @@ import tv.pelvovo.client.model.ParentalControlConfigurationModel
  *
  */
 class SecurityPINDialogFragment(
-    private val action: Int,
-    private val parentalControlConfigurationModel: ParentalControlConfigurationModel,
+    private val action: Int = VALIDATE_PIN_ACTION,
+    private val parentalControlConfigurationModel: ParentalControlConfigurationModel = ParentalControlConfigurationModel(),
     private val callback: Callback? = null
 ): DialogFragment() {
 
@@ -44,6 +44,15 @@ class SecurityPINDialogFragment(
      *  Binding of the layout for the fragment
      */
     private lateinit var binding: LayoutEnterPinDialogBinding
+
+    /**
+     *  Rebuilt by the system after a rotation or a process restore, the dialog has lost its action,
+     *  configuration and callback, so it closes
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      *  When fragment starts the layout need to be updated to be scaled and response to the window
