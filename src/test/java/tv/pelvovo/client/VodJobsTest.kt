@@ -43,6 +43,8 @@ import tv.pelvovo.client.app.fragments.detailcategory.DetailCategoryFragment
 import tv.pelvovo.client.app.fragments.detailcategory.DetailCategoryTvFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.SecurityPINDialogFragment
 import tv.pelvovo.client.app.fragments.dialogfragments.SeasonsDialogFragment
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import tv.pelvovo.client.app.fragments.home.HomeFragment
 import tv.pelvovo.client.app.fragments.home.HomeFragmentTv
 import tv.pelvovo.client.app.fragments.home.SearchFragment
@@ -228,6 +230,8 @@ class VodJobsTest {
         // The V2 bundle brings the recommendations section (other action / sci-fi movies).
         assertTrue(waitFor { byTmdb.viewModel.mVodRecommendationsLD.value != null })
         assertTrue(byTmdb.viewModel.mVodRecommendationsLD.value!!.peek().any { it.title == "Horizonte azul" })
+        // the movie, a Serializable media, serializes with all it holds
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(byTmdb.viewModel.mVodMediaMovie)
         // No TMDB id ("0"): the V1 movie by id.
         val byId = detailTv("4", VodMedia.MOVIE_VOD_TYPE, tmdbId = "0")
         assertTrue(waitFor { AppHost.texts(byId.window.decorView).contains("Misión pingüino") })

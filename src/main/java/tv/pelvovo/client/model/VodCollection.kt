@@ -1,5 +1,6 @@
 package tv.pelvovo.client.model
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -12,4 +13,4 @@ class VodCollection (
 		var posterPath: String = "",
 		var backdropPath: String = "",
 		var movieList: ArrayList<VodMovie> = arrayListOf()
-)
+) : Serializable

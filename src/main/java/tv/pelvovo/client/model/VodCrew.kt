@@ -1,5 +1,7 @@
 package tv.pelvovo.client.model
 
+import java.io.Serializable
+
 class VodCrew(
     department: String = "",
     popularity: String = "",
@@ -7,7 +9,7 @@ class VodCrew(
     name: String = "",
     profilePath: String = "",
     movieList: ArrayList<VodMovie> = ArrayList()
-) {
+) : Serializable {
     var department: String = department
     var popularity: String = popularity
     var job: String = job

@@ -1,6 +1,8 @@
 package tv.pelvovo.client.model
 
-class VodEpisode {
+import java.io.Serializable
+
+class VodEpisode : Serializable {
     var currentProgress = 0
     var id: Long = 0
     var rating = 0.0

@@ -1,5 +1,7 @@
 package tv.pelvovo.client.model
 
+import java.io.Serializable
+
 /**
  * Every field is a string, so size and official are not parsed here.
  */
@@ -10,4 +12,4 @@ class VodVideos(
     var official: String = "",
     var size: String = "",
     var type: String = ""
-)
+) : Serializable
