@@ -112,10 +112,11 @@ object CustomParsers {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var i = 1
         for (p in epg.programs) {
-          // The id joins the channel id and the 1-based program position as text, not by addition.
-          // For example, channel 42's third program gets "42" + "3" = 423. Ids stay unique within
-          // one channel only while the concatenated digits still fit in a Long.
-          p.updateId((epg.id.toString() + "" + i).toLong())
+          // The id joins the channel id and the 1-based program position, padded to four digits, as
+          // text, not by addition. For example, channel 42's third program gets "42" + "0003" =
+          // 420003, so channel 1's 11th program and channel 11's first differ. Ids stay unique
+          // while a channel has fewer than 10000 programs and the digits still fit in a Long.
+          p.updateId((epg.id.toString() + "" + i.toString().padStart(4, '0')).toLong())
 
           try {
             val start = sdf.parse(p.start)
