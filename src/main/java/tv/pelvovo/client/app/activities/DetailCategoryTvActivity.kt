@@ -183,9 +183,12 @@ class DetailCategoryTvActivity : BaseActivity(), HasAndroidInjector,
         navController.setGraph(R.navigation.detail_category_tv_graph, bundle)
 
         // Registered with recursive true, so resumes of nested child fragments are reported too.
-        // Every resume sends both flags, which means resuming any other fragment clears them.
+        // Every resume of a screen sends both flags, which means resuming any other screen clears
+        // them. A container, which resumes after the fragments it holds, and a fragment without a
+        // view send nothing.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f.view == null || f.childFragmentManager.fragments.any { it.isResumed }) return
                 var isLiveCalendarFragment = false
 
                 if (f is LiveCalendarFragment) {

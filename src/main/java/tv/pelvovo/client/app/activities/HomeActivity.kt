@@ -52,10 +52,12 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector {
         setupBottomNavigationBar()
 
         // Registered recursively (true), so fragments nested inside the nav host also report here.
-        // Any resumed fragment that is not a live calendar or channels screen stores both flags as
-        // false, so the last fragment to resume decides the stored state.
+        // Any resumed screen that is not a live calendar or channels screen stores both flags as
+        // false, so the last screen to resume decides the stored state. A container, which resumes
+        // after the fragments it holds, and a fragment without a view leave the flags as they are.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, currentFragment: Fragment) {
+                if (currentFragment.view == null || currentFragment.childFragmentManager.fragments.any { it.isResumed }) return
                 var epgIsActive = false
                 var calendarIsActive = false
 

@@ -110,14 +110,16 @@ class HomeTvActivity : BaseActivity(), HasAndroidInjector, Interfaces.FragmentTo
         updateViewOfMenuSelected(viewModel.menuSelected)
 
         // The callback is registered recursively, so fragments nested inside the navigation host
-        // are reported too. The last fragment to resume decides both flags. For example, a
-        // calendar fragment resuming sends (false, true), and any unrelated fragment resuming
-        // sends (false, false).
+        // are reported too. The last screen to resume decides both flags. For example, a
+        // calendar fragment resuming sends (false, true), and any unrelated screen resuming
+        // sends (false, false). A container, which resumes after the fragments it holds, and a
+        // fragment without a view send nothing.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(
                 fm: FragmentManager,
                 f: Fragment,
             ) {
+                if (f.view == null || f.childFragmentManager.fragments.any { it.isResumed }) return
 
                 var isEpgEventActive = false
                 var isTvEpgEventActive = false
