@@ -1409,9 +1409,10 @@ class EventCalendar @JvmOverloads constructor(context: Context, attrs: Attribute
                         listener!!.onClickCenter()
                     }
             }
+            else -> return super.onKeyDown(keyCode, event)
         }
-        // Returns true for every key, so no key, including BACK and unlisted ones, falls through
-        // to the default handling.
+        // Returns true for every listed key, BACK included, so none of them falls through to the
+        // default handling. Unlisted keys, such as volume, go to the default handling.
         return true
     }
 
