@@ -15,7 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import io.realm.Realm
 import io.realm.RealmObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import pelvovo.client.repository.entities.EpgDataModel
+import pelvovo.client.repository.net.parsers.CustomParsers
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.google.android.exoplayer2.Player
@@ -76,6 +80,19 @@ class LiveJobsTest {
             stored(Epg::class.java).map { it.name }.toSet())
     }
 
+    // Programme ids join the channel id and the position: channel 1's 11th programme and channel 11's first differ.
+    @Test
+    fun programmeIdsDifferAcrossChannels() {
+        val programs = { n: Int -> List(n) { """{"start":"2026-12-17 10:00:00","stop":"2026-12-17 11:00:00"}""" }.joinToString(",") }
+        val json = JsonParser.parseString("""[{"id":"1","programs":[${programs(11)}]},{"id":"11","programs":[${programs(1)}]}]""").asJsonArray
+        var ids: List<Long>? = null
+        CustomParsers.getEpgList(json, object : CustomParsers.Listener<ArrayList<EpgDataModel>> {
+            override fun onSuccess(data: ArrayList<EpgDataModel>) { ids = data.flatMap { epg -> epg.programs.map { it.id } } }
+        })
+        assertTrue(AppHost.runUntil { ids != null })
+        assertEquals(12, ids!!.toSet().size)
+    }
+
     // The guide shows the stored channels, D-pad moves through it, choosing a channel plays it.
     @Test
     fun guidePlaysTheChosenChannelOnPhone() = guidePlaysTheChosenChannel()
@@ -84,9 +101,14 @@ class LiveJobsTest {
     fun guidePlaysTheChosenChannelOnTv() = guidePlaysTheChosenChannel()
 
     private fun guidePlaysTheChosenChannel() {
-        val home = login().get()
+        val controller = login()
+        val home = controller.get()
         assertEquals(isTv(), home is HomeTvActivity)
         val epg = openGuide(home)
+        // brought back to the foreground, the guide is still stored as the screen shown
+        controller.pause().resume()
+        AppHost.runUntil(1000) { false }
+        assertTrue(liveConfiguration().epgIsActive)
         assertEquals("Norte Noticias", epg.currentChannel.name)
         key(epg, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals("Canal 24", epg.currentChannel.name)
@@ -165,6 +187,8 @@ class LiveJobsTest {
         if (isTv()) assertTrue(chip.requestFocus())
         chip.focusSearch(View.FOCUS_DOWN)
         assertTrue(calendar.isFocused)
+        // a key the calendar does not use, such as the volume, is left to the system
+        assertFalse(calendar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
         key(calendar, KeyEvent.KEYCODE_DPAD_CENTER)
         playsInTheFullScreenPlayer("event")
     }
@@ -196,14 +220,18 @@ class LiveJobsTest {
         val hours = calendar.currentZoom
         home.findViewById<View>(R.id.calendar_event_zoom_out).performClick()
         assertTrue(AppHost.runUntil { calendar.currentZoom == hours + 6 })
+        assertEquals(hours + 6, liveConfiguration().eventCalendarZoom)
+        home.findViewById<View>(R.id.calendar_event_zoom_in).performClick()
+        assertTrue(AppHost.runUntil { calendar.currentZoom == hours })
+    }
+
+    private fun liveConfiguration(): LiveChannelsConfigurationModel {
         var kept: LiveChannelsConfigurationModel? = null
         app.sessionManager.getLiveChannelsConfigurationModel(object : SessionManager.ObjectGeneralListener<LiveChannelsConfigurationModel> {
             override fun onSuccess(data: LiveChannelsConfigurationModel) { kept = data }
         })
         assertTrue(AppHost.runUntil { kept != null })
-        assertEquals(hours + 6, kept!!.eventCalendarZoom)
-        home.findViewById<View>(R.id.calendar_event_zoom_in).performClick()
-        assertTrue(AppHost.runUntil { calendar.currentZoom == hours })
+        return kept!!
     }
 
     private fun openCalendar(home: Activity): EventCalendar {
