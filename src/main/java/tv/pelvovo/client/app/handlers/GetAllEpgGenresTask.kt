@@ -73,16 +73,16 @@ internal class GetAllEpgGenresTask(
                 }
 
                 override fun onFail() {
-                    // Nothing happens unless the guide is active and the type is EPG_UPDATED, so
-                    // in other cases the running flag is left as it was.
-                    if (liveChannelsManager.isEpgGuideActive) {
-                        anko.uiThread {
-                            if (type == LiveChannelsManager.EPG_UPDATED) {
+                    // EPG_UPDATED ends a background update: the listener is told only while the
+                    // guide is active, but the running flag is always cleared, as on success.
+                    anko.uiThread {
+                        if (type == LiveChannelsManager.EPG_UPDATED) {
+                            if (liveChannelsManager.isEpgGuideActive) {
                                 liveChannelsManager.mLiveChannelsManagerOnBackgroundListener
                                     ?.onBackgroundUpdateInterrumpted()
-
-                                liveChannelsManager.isRunningOnBackgroundProcess = false
                             }
+
+                            liveChannelsManager.isRunningOnBackgroundProcess = false
                         }
                     }
                 }
