@@ -6,12 +6,12 @@ internal class InsertOrUpdateRealmErrorCallback(private val ex: RealmException, 
 
     public override fun invoke(it: DataManager): kotlin.Unit {
         with(ex) {
-            // A missing message or "No results were found" counts as failure; other errors are logged and reported as success
+            // A missing message or "No results were found" counts as failure; other errors are logged and reported as failure too
             if (message?.contains("No results were found") ?: true) {
                 listener.onFail()
             } else {
                 printStackTrace()
-                listener.onSuccess()
+                listener.onFail()
             }
         }
 
