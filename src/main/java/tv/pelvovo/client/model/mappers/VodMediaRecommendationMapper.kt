@@ -45,10 +45,11 @@ object VodMediaRecommendationMapper {
                 }
             }
             "episodes"->{
+                // An episode takes its series' mpaa, or TVNC when the series has none.
+                recommendation.mpaa = data.seriesMpaa
                 if(recommendation.mpaa.isNullOrEmpty()){
                     recommendation.mpaa= Enums.SeriesRatings.TVNC.rating
                 }
-                recommendation.mpaa = data.seriesMpaa
             }
             "movies"->{
                 // A movie with no mpaa or "NR" gets the NC movie rating, the same rule
