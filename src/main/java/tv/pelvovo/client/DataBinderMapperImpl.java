@@ -313,12 +313,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(tv.pelvovo.client.R.layout.toolbar_as_header, LAYOUT_TOOLBARASHEADER);
   }
 
+  /** The layouts that are included, whose root carries the empty-name tag "layout/_0". */
+  private static final java.util.Set<String> INCLUDED_LAYOUTS = new java.util.HashSet<>(java.util.Arrays.asList(
+      "layout_adult_content_tv_left_menu", "layout_episode_for_tv_detail", "layout_logo_header", "layout_search_keyboard",
+      "layout_vod_detail_on_row", "layout_vod_detail_on_row_v2", "row_configuration_item", "toolbar_as_header"));
+
   /**
    * The root tag of a layout: "layout/<name>_0". A layout that is included takes the tag that carries the name
-   * its including binding gives it; those names come as the code computes them (an empty name: "layout/_0").
+   * its including binding gives it; those names come as the code computes them (an empty name: "layout/_0"), so
+   * that tag is taken only for the included layouts.
    */
   private static boolean isLayoutTag(Object tag, String name) {
-    return ("layout/" + name + "_0").equals(tag) || "layout/_0".equals(tag);
+    return ("layout/" + name + "_0").equals(tag) || ("layout/_0".equals(tag) && INCLUDED_LAYOUTS.contains(name));
   }
 
   @Override
