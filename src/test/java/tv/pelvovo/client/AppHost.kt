@@ -48,6 +48,7 @@ object AppHost {
     fun newProcess(deviceId: String? = null) {
         val app = RuntimeEnvironment.getApplication() as App
         clearSession()
+        started.clear()
         LiveChannelsReminderManager.alarmManager = null
         // background work the last screen started (the guide refresh) may still hold the store: let it finish
         check(runUntil { runCatching { Realm.deleteRealm(app.realmConfiguration) }.isSuccess }) { "the Realm store stays open" }
@@ -63,12 +64,13 @@ object AppHost {
     fun clearSession() =
         SessionOption.values().forEach { it.setValue(if (it.value is Boolean) false else if (it == SessionOption.multidevice) "false" else "") }
 
+    /** The controllers of the activities started here since the last new process, for [recreate]. */
+    private val started = HashMap<Activity, ActivityController<out Activity>>()
+
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
         val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
         return controller.setup().get().also { started[it] = controller }
     }
-
-    private val started = HashMap<Activity, ActivityController<out Activity>>()
 
     /** Rebuilds an activity started here as Android does after a rotation, from its saved state. */
     fun recreate(activity: Activity): Activity {
