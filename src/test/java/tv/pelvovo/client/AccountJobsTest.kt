@@ -18,6 +18,7 @@ import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.DecodeHintType
 import com.google.zxing.qrcode.QRCodeReader
 import io.realm.Realm
 import okhttp3.FormBody
@@ -122,7 +123,9 @@ class AccountJobsTest {
         assertTrue(texts(detail).containsAll(listOf(acc.id, "Trial", acc.validUntil)))
         val bitmap = (qr.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        // a generated image, read as the pure barcode it is (the general search misreads some codes' grids)
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
         assertEquals(code, local<Login> { app.sessionManager.getUserInfo(it) }.qrCodeForCloning)
         val account = JsonParser.parseString(api("PUT", "utils/decrypt.json", form = mapOf("string" to code)).data().get("decrypted").asString).asJsonObject
         assertEquals(acc.id, account.get("email").asString)
